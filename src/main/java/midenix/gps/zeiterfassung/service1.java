@@ -208,6 +208,10 @@ public midenix.gps.zeiterfassung.sbt _sbt = null;
 public static Class<?> getObject() {
 	return service1.class;
 }
+	@Override
+	public android.os.IBinder onBind(Intent intent) {
+		return null;
+	}
 
 @Override
 public void onCreate() {
@@ -391,6 +395,10 @@ return "";
 public static void  _addgeofence() throws Exception{
 // The resumable sub has no parent and gets no result array on its first resume.
 ResumableSub_AddGeofence rsub = new ResumableSub_AddGeofence(null);
+rsub.resume(processBA, null);
+}
+public static void  _service_start(IntentWrapper _startingintent) throws Exception{
+ResumableSub_Service_Start rsub = new ResumableSub_Service_Start(null,_startingintent);
 rsub.resume(processBA, null);
 }
 
@@ -2166,6 +2174,9 @@ return "";
 
 // Service_Start as a resumable state machine; it pauses while the activity transition updates are requested.
 public static class ResumableSub_Service_Start extends BA.ResumableSub {
+public ResumableSub_Service_Start(midenix.gps.zeiterfassung.service1 parent,IntentWrapper _startingintent) {
+this._startingintent = _startingintent;
+}
 IntentWrapper _startingintent;
 String _txt = "";
 long _today = 0L;

@@ -1,0 +1,6 @@
+// Plain stand-in for the fused location library's priority constants holder; the code only declares
+// (always null) fields of this type.
+package igolub.fused.b4a.location.staticmodules;
+
+public class PriorityWrapper {
+}
