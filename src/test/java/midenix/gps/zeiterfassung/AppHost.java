@@ -1,0 +1,214 @@
+package midenix.gps.zeiterfassung;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.AlarmManager;
+import android.app.Application;
+import android.app.Service;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.BatteryManager;
+import android.os.SystemClock;
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowBluetoothDevice;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The host's part under Robolectric, shared by the start (StartApp) and the tests: it creates the services
+ * that the app starts (Robolectric only records startService), fires the alarms as the simulated clock
+ * reaches them, and plays the device events (fixes, Bluetooth, transitions, battery, activity state).
+ */
+public class AppHost {
+    public final Application app = RuntimeEnvironment.getApplication();
+    public final Map<Class<?>, ServiceController<? extends Service>> services = new HashMap<>();
+    public ActivityController<main> main;
+    private List<Address> geocoderAnswer;
+    private Geocoder answered;
+
+    /** Sets the wall clock, grants the permissions a user would answer yes to, and fires alarms on time. */
+    public AppHost(long startMillis) {
+        SystemClock.setCurrentTimeMillis(startMillis);
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.POST_NOTIFICATIONS,
+                Manifest.permission.ACTIVITY_RECOGNITION, Manifest.permission.BLUETOOTH_CONNECT);
+        ShadowAlarmManager.setAutoSchedule(true);
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+    }
+
+    /** Copies a folder of app data (ListE.txt, Map2.txt, favourites …) into the app's internal directory. */
+    public void putData(File folder) throws Exception {
+        File[] files = folder.listFiles();
+        if (files == null) return;
+        for (File f : files) Files.copy(f.toPath(), new File(app.getFilesDir(), f.getName()).toPath());
+    }
+
+    /** Opens main as the launcher would and lets what it starts come up. */
+    public main startMain() {
+        main = Robolectric.buildActivity(main.class).setup();
+        settle();
+        return main.get();
+    }
+
+    /** Runs the main looper until now and creates, starts or stops the services asked for meanwhile. */
+    public void settle() {
+        for (int round = 0; round < 50; round++) {
+            ShadowLooper.idleMainLooper();
+            boolean any = false;
+            Intent in;
+            while ((in = shadowOf(app).getNextStartedService()) != null) {
+                any = true;
+                startService(in);
+            }
+            while ((in = shadowOf(app).getNextStoppedService()) != null) {
+                any = true;
+                ServiceController<? extends Service> c = services.remove(cls(in));
+                if (c != null) c.destroy();
+            }
+            if (!any) return;
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private void startService(Intent in) {
+        Class<? extends Service> cls = (Class<? extends Service>) cls(in);
+        ServiceController<? extends Service> c = services.get(cls);
+        if (c == null) {
+            c = Robolectric.buildService(cls, in).create();
+            services.put(cls, c);
+        }
+        c.withIntent(in).startCommand(0, 1);
+    }
+
+    private static Class<?> cls(Intent in) {
+        try {
+            return Class.forName(in.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Moves the simulated clock forward in steps of at most a second, running everything that falls due. */
+    public void advance(long millis) {
+        while (millis > 0) {
+            long step = Math.min(millis, 1000);
+            ShadowLooper.idleMainLooper(step, TimeUnit.MILLISECONDS);
+            millis -= step;
+            applyGeocoderAnswer();
+            settle();
+        }
+    }
+
+    /** Advances the clock to the given wall time (no step back). */
+    public void advanceTo(long wallMillis) {
+        advance(wallMillis - System.currentTimeMillis());
+    }
+
+    public void fix(double lat, double lon, float accuracy, float speed) {
+        Location l = new Location(LocationManager.GPS_PROVIDER);
+        l.setLatitude(lat);
+        l.setLongitude(lon);
+        l.setAccuracy(accuracy);
+        l.setSpeed(speed);
+        l.setTime(System.currentTimeMillis());
+        l.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(l);
+        settle();
+    }
+
+    public void bluetooth(boolean connected, String name, String address) {
+        BluetoothDevice d = ShadowBluetoothDevice.newInstance(address);
+        shadowOf(d).setName(name);
+        Intent in = new Intent(connected ? BluetoothDevice.ACTION_ACL_CONNECTED : BluetoothDevice.ACTION_ACL_DISCONNECTED);
+        in.putExtra(BluetoothDevice.EXTRA_DEVICE, d);
+        app.sendBroadcast(in);
+        settle();
+    }
+
+    /** An activity transition as Play services would report it (type name of DetectedActivity, ENTER or EXIT). */
+    public void transition(String type, boolean enter) throws Exception {
+        int t = com.google.android.gms.location.DetectedActivity.class.getField(type.toUpperCase(Locale.ROOT)).getInt(null);
+        List<com.google.android.gms.location.ActivityTransitionEvent> events = new ArrayList<>();
+        events.add(new com.google.android.gms.location.ActivityTransitionEvent(t,
+                enter ? com.google.android.gms.location.ActivityTransition.ACTIVITY_TRANSITION_ENTER
+                        : com.google.android.gms.location.ActivityTransition.ACTIVITY_TRANSITION_EXIT,
+                SystemClock.elapsedRealtimeNanos()));
+        com.google.android.gms.location.ActivityRecognitionClient.deliver(app,
+                new com.google.android.gms.location.ActivityTransitionResult(events));
+        settle();
+    }
+
+    public void battery(boolean plugged) {
+        Intent in = new Intent(Intent.ACTION_BATTERY_CHANGED);
+        in.putExtra(BatteryManager.EXTRA_LEVEL, 80);
+        in.putExtra(BatteryManager.EXTRA_SCALE, 100);
+        in.putExtra(BatteryManager.EXTRA_PLUGGED, plugged ? BatteryManager.BATTERY_PLUGGED_AC : 0);
+        app.sendStickyBroadcast(in);
+        settle();
+    }
+
+    public void mainForeground(boolean foreground) {
+        if (foreground) main.start().resume();
+        else main.pause().stop();
+        settle();
+    }
+
+    /** From now on the device geocoder answers with this address (null: no address). */
+    public void geocoderAnswers(Address a) {
+        geocoderAnswer = new ArrayList<>();
+        if (a != null) geocoderAnswer.add(a);
+        answered = null;
+        applyGeocoderAnswer();
+    }
+
+    private void applyGeocoderAnswer() {
+        if (geocoderAnswer == null || service1._geocoder2 == null) return;
+        try {
+            Field f = service1._geocoder2.getClass().getDeclaredField("geocoder");
+            f.setAccessible(true);
+            Geocoder g = (Geocoder) f.get(service1._geocoder2);
+            if (g != null && g != answered) shadowOf(g).setFromLocation(geocoderAnswer);
+            answered = g;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The log rows as the lists hold them: time, text, coordinates, category. */
+    public static List<String> rows() {
+        List<String> out = new ArrayList<>();
+        if (service1._list1 == null || !service1._list1.IsInitialized()) return out;
+        for (int i = 0; i < service1._list1.getSize(); i++) {
+            out.add(service1._list1.Get(i) + " | " + get(service1._list2, i) + " | " + get(service1._list3, i) + " | "
+                    + get(service1._list4, i));
+        }
+        return out;
+    }
+
+    private static Object get(anywheresoftware.b4a.objects.collections.List l, int i) {
+        return l != null && l.IsInitialized() && i < l.getSize() ? l.Get(i) : "";
+    }
+
+    public AlarmManager alarms() {
+        return (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
+    }
+}
