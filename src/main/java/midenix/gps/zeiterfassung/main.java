@@ -169,6 +169,7 @@ return "";
 }
 public static String  _activity_create(boolean _firsttime) throws Exception{
 mostCurrent._clvh = (ScrollView)(LayoutBuilder.loadLayout("1",processBA,mostCurrent._activity).get("clvh").vw.getObject());
+modul1._listenladen(processBA);
 Common.StartService(processBA,service1.getObject());
 Common.StartService(processBA,servicetimer.getObject());
 return "";

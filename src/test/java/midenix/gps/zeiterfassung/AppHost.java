@@ -47,12 +47,38 @@ public class AppHost {
 
     /** Sets the wall clock, grants the permissions a user would answer yes to, and fires alarms on time. */
     public AppHost(long startMillis) {
+        resetProcess();
         SystemClock.setCurrentTimeMillis(startMillis);
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.POST_NOTIFICATIONS,
                 Manifest.permission.ACTIVITY_RECOGNITION, Manifest.permission.BLUETOOTH_CONNECT);
         ShadowAlarmManager.setAutoSchedule(true);
         ShadowAlarmManager.setCanScheduleExactAlarms(true);
+    }
+
+    /** Robolectric keeps static fields between tests: start each one as a new process of the app would. */
+    private static void resetProcess() {
+        try {
+            for (String n : new String[] {"main", "einstellungen", "service1", "servicetimer", "servicegps", "locationtracker",
+                    "recognitionservice", "geofenceservice", "sbt", "timerreceiver", "recognitionreceiver"}) {
+                Class<?> c = Class.forName("midenix.gps.zeiterfassung." + n);
+                for (Field f : c.getDeclaredFields()) {
+                    if (!java.lang.reflect.Modifier.isStatic(f.getModifiers())) continue;
+                    f.setAccessible(true);
+                    if (f.getName().equals("processBA") || f.getName().equals("mostCurrent")) f.set(null, null);
+                    else if (f.getName().equals("firstTime")) f.set(null, true);
+                    else if (f.getName().equals("processGlobalsRun")) f.set(null, false);
+                }
+            }
+            for (String n : new String[] {"running", "modules", "pending", "waiters"}) {
+                Field f = anywheresoftware.b4a.BA.class.getDeclaredField(n);
+                f.setAccessible(true);
+                ((java.util.Collection<?>) (f.get(null) instanceof Map ? ((Map<?, ?>) f.get(null)).keySet() : f.get(null))).clear();
+            }
+            anywheresoftware.b4a.BA.applicationContext = RuntimeEnvironment.getApplication();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Copies a folder of app data (ListE.txt, Map2.txt, favourites …) into the app's internal directory. */
