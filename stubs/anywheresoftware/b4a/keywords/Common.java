@@ -1,11 +1,9 @@
 // Stand-in for the runtime library's keyword class "Common" (the library is served by no registry):
 // the statics the generated code calls, done on the Android framework and the JDK.
 // Components are the Class objects returned by X.getObject(); "" means the module owning the BA.
-// Msgbox/Msgbox2 show an AlertDialog (on the BA's activity when it has one, else on the
-// application context) and do not block: a modal answer cannot be waited for inside the caller's
-// call (the main looper would have to run meanwhile, which Robolectric and Android's main thread do
-// not allow), so Msgbox2 always returns DialogResponse.CANCEL (-3) at once; the button the user
-// taps later changes nothing.
+// Msgbox/Msgbox2 are modal: they show an AlertDialog on the BA's activity and run a nested message
+// loop on the main looper until a button is clicked, then return its answer. Without an activity
+// (a service) no dialog window can be shown and DialogResponse.CANCEL (-3) is returned at once.
 package anywheresoftware.b4a.keywords;
 
 import android.app.Activity;
@@ -14,12 +12,17 @@ import android.app.AlertDialog;
 import android.app.PendingIntent;
 import android.app.Service;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
+import android.os.Message;
+import android.os.MessageQueue;
 import android.util.Log;
 import android.widget.Toast;
 
+import java.lang.reflect.Method;
 import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -148,17 +151,42 @@ public class Common {
         Msgbox2(message, title, "OK", "", "", null, ba);
     }
 
-    /** Shows the dialog and returns -3 (DialogResponse.CANCEL) at once; see the top of this file.
-     *  The buttons would answer -1 (positive), -3 (cancel), -2 (negative); "" hides a button. */
+    /** Shows the dialog and waits (running the main looper's messages) for the answer: -1 positive,
+     *  -3 cancel (also when the dialog is cancelled), -2 negative; "" hides a button. */
     public static int Msgbox2(CharSequence message, CharSequence title, String positive, String cancel, String negative, Bitmap icon, BA ba) {
-        Context ctx = ba != null && ba.activity != null ? ba.activity : BA.applicationContext;
+        if (ba == null || ba.activity == null) return -3;
+        Context ctx = ba.activity;
+        final int[] answer = {0};
+        DialogInterface.OnClickListener click = new DialogInterface.OnClickListener() {
+            public void onClick(DialogInterface d, int which) {
+                answer[0] = which;
+            }
+        };
         AlertDialog.Builder b = new AlertDialog.Builder(ctx).setTitle(title).setMessage(message);
-        if (positive.length() > 0) b.setPositiveButton(positive, null);
-        if (cancel.length() > 0) b.setNeutralButton(cancel, null);
-        if (negative.length() > 0) b.setNegativeButton(negative, null);
+        if (positive.length() > 0) b.setPositiveButton(positive, click);
+        if (cancel.length() > 0) b.setNeutralButton(cancel, click);
+        if (negative.length() > 0) b.setNegativeButton(negative, click);
         if (icon != null) b.setIcon(new BitmapDrawable(ctx.getResources(), icon));
+        b.setOnCancelListener(new DialogInterface.OnCancelListener() {
+            public void onCancel(DialogInterface d) {
+                answer[0] = -3;
+            }
+        });
         b.show();
-        return -3;
+        try {
+            // the looper's own step: take the next message (waits for one) and dispatch it
+            Method next = MessageQueue.class.getDeclaredMethod("next");
+            next.setAccessible(true);
+            MessageQueue queue = Looper.myQueue();
+            while (answer[0] == 0) {
+                Message m = (Message) next.invoke(queue);
+                if (m == null) return -3;
+                m.getTarget().dispatchMessage(m);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e);
+        }
+        return answer[0];
     }
 
     // ---- components ----

@@ -1,8 +1,11 @@
 package midenix.gps.zeiterfassung;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.graphics.Bitmap;
 import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -10,6 +13,7 @@ import android.widget.ScrollView;
 
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.keywords.Common;
+import anywheresoftware.b4a.keywords.DateTime;
 import anywheresoftware.b4a.keywords.LayoutBuilder;
 import anywheresoftware.b4a.objects.IntentWrapper;
 
@@ -56,6 +60,13 @@ public class main extends Activity {
 	public static boolean _trackverbindenziel = false;
 	/** Copies of list1..list4 taken before a bulk change, for the undo while _löschrsymbol is set. */
 	public static anywheresoftware.b4a.objects.collections.List _rückgängig = null;
+	/** Set by the row action "löschen": the next click on a row deletes up to there (modul3._blockloeschen). */
+	public static boolean _blockloeschenaktiv = false;
+	/** The dialog main shows (row actions), its content loaded from layout "dialog". */
+	public static AlertDialog _dialog = null;
+	/** The menu's values (handed to _menue_click) and the uu._ü keys of their titles. */
+	public static final String[] _menuewerte = {"Einstellungen","bewerten","kaufen","email","www","beta","teilen","alle Apps","LogSenden","Berechtigung","Sprache"};
+	public static final String[] _menuetexte = {"Einstellungen","bewerten","kaufen","E-Mail","www.gpszeiterfassung.de","Betatester werden","App teilen","alle Apps","GPSLog","Berechtigungen","Sprache"};
 	public FrameLayout _activity = null;
 	public ScrollView _clvh = null;
 
@@ -119,6 +130,22 @@ public class main extends Activity {
 	protected void onPause() {
 		super.onPause();
 		processBA.setActivityPaused(true);
+		processBA.raiseEvent(null, "activity_pause", isFinishing());
+	}
+
+	@Override
+	public boolean onCreateOptionsMenu(Menu menu) {
+		for (int i = 0; i < _menuewerte.length; i++) {
+			Object t = uu._ü.Get(_menuetexte[i]);
+			menu.add(0, i, i, i == _menuewerte.length - 1 ? (einstellungen._sprache == 0 ? "English" : "Deutsch") : t == null ? _menuetexte[i] : BA.ObjectToString(t));
+		}
+		return true;
+	}
+
+	@Override
+	public boolean onOptionsItemSelected(MenuItem item) {
+		processBA.raiseEvent(null, "menue_click", _menuewerte[item.getItemId()]);
+		return true;
 	}
 
 	@Override
@@ -165,13 +192,40 @@ _testversion = anywheresoftware.b4a.keywords.Common.False;
 _trackverbinden = "";
 _trackverbindenziel = anywheresoftware.b4a.keywords.Common.False;
 _rückgängig = new anywheresoftware.b4a.objects.collections.List();
+_blockloeschenaktiv = Common.False;
+_dialog = null;
 return "";
 }
 public static String  _activity_create(boolean _firsttime) throws Exception{
 mostCurrent._clvh = (ScrollView)(LayoutBuilder.loadLayout("1",processBA,mostCurrent._activity).get("clvh").vw.getObject());
 modul1._listenladen(processBA);
+// main's texts come from the table of the language setting; service1 uses the same one
+if (!uu._ü.IsInitialized()) { 
+uu._ü.Initialize();
+if (einstellungen._sprache==0) { 
+uu._uebersetzungde(processBA);
+ }else {
+uu._uebersetzungeng(processBA);
+ };
+ };
 Common.StartService(processBA,service1.getObject());
 Common.StartService(processBA,servicetimer.getObject());
+if (_firsttime) { 
+// is the Pro app installed too?
+modul3._packagetest(processBA);
+if (_provorhanden) { 
+modul3._msgboxprofree(processBA);
+ };
+ };
+return "";
+}
+/**
+ * With scoped storage the tracks, logs and backups wait in the temp folders: on leaving main,
+ * servicetimer copies them to the picked folder.
+ */
+public static String  _activity_pause(boolean _userclosed) throws Exception{
+if (_playstorekomp && !servicetimer._s30progress) {
+Common.CallSubDelayed(processBA,servicetimer.getObject(),"Storage30aktualisieren");};
 return "";
 }
 public static String  _activity_resume() throws Exception{
@@ -243,7 +297,21 @@ int _breite = mostCurrent._clvh.getLayoutParams().width;
 int _hoehe = Common.DipToCurrent((int) (60));
 for (int _i = 0; _i < service1._list1.getSize(); _i++) {
 boolean _links = !BA.ObjectToString(service1._list4.Get(_i)).equals("99");
-_zeilen.addView((View)(modul3._createlistitem(processBA,BA.ObjectToString(service1._list1.Get(_i)),_breite,_hoehe,(int) (14),_links).getObject()),new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,_hoehe));
+// km figures are shown in miles when miles are set
+View _zeile = (View)(modul3._createlistitem(processBA,modul3._mistring(processBA,BA.ObjectToString(service1._list1.Get(_i))),_breite,_hoehe,(int) (14),_links).getObject());
+final int _position = _i;
+_zeile.setOnClickListener(new View.OnClickListener() {
+	public void onClick(View v) {
+		processBA.raiseEvent(null, "clvh_itemclick", _position);
+	}
+});
+_zeile.setOnLongClickListener(new View.OnLongClickListener() {
+	public boolean onLongClick(View v) {
+		processBA.raiseEvent(null, "clvh_itemlongclick", _position);
+		return true;
+	}
+});
+_zeilen.addView(_zeile,new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,_hoehe));
  }
 _listakt = Common.True;
 return "";
@@ -329,6 +397,166 @@ IntentWrapper _in = new IntentWrapper();
 _in.Initialize("android.settings.LOCATION_SOURCE_SETTINGS","");
 Common.StartActivity(processBA,_in.getObject());
  };
+return "";
+}
+/**
+ * A click on a row ends a two-step row action (symbol change, block delete) at this row; without
+ * one it marks the row (service1._listposition), from which Zeitdifferenz measures.
+ */
+public static String  _clvh_itemclick(int _position) throws Exception{
+if (_symbolx) { 
+modul3._symboleveraendern(processBA,(int) (0),Common.False,_position);
+_symbolx = Common.False;
+ }else if (_blockloeschenaktiv) { 
+_blockloeschenaktiv = Common.False;
+modul3._blockloeschen(processBA,_position);
+ }else {
+service1._listposition = _position;
+return "";
+ };
+modul1._filewritelisten(processBA);
+_listeaktualisieren();
+return "";
+}
+/**
+ * A long click on a row offers the row actions of modul3.
+ */
+public static String  _clvh_itemlongclick(int _position) throws Exception{
+String[] _werte = new String[] {"löschen","Symbole ändern","Datum","Trennlinie","Privat","Zeitdifferenz","Arbeitszeit","löschen rückgängig:"};
+String[] _texte = new String[_werte.length];
+for (int _i = 0; _i < _werte.length; _i++) {
+_texte[_i] = BA.ObjectToString(uu._ü.Get((Object)(_werte[_i]))).trim();
+ }
+_texte[4] = _texte[4]+" "+BA.ObjectToString(uu._ü.Get((Object)("gekürzt")));
+// the date header that "Datum" inserts above the row
+String _eintrag = BA.ObjectToString(service1._list1.Get(_position));
+_texte[2] = "\u25a0\u25a0 ";
+if (_eintrag.matches("\\d\\d\\.\\d\\d\\.\\d{4}.*")) { 
+long _t = DateTime.DateParse(_eintrag.substring(0,10));
+_texte[2] = _texte[2]+uu._weekday(processBA,DateTime.GetDayOfWeek(_t))+" "+DateTime.Date(_t)+" \u25a0\u25a0";
+ };
+_dialogzeigen(_position,_löschrsymbol ? _werte : java.util.Arrays.copyOf(_werte,_werte.length-1),_texte);
+return "";
+}
+/**
+ * Shows the choices in a dialog whose content is layout "dialog"; a choice raises zeilenaktion.
+ */
+public static String  _dialogzeigen(final int _position,final String[] _werte,String[] _texte) throws Exception{
+FrameLayout _inhalt = new FrameLayout(mostCurrent);
+LayoutBuilder.loadLayout("dialog",processBA,_inhalt);
+ScrollView _sv = new ScrollView(mostCurrent);
+LinearLayout _zeilen = new LinearLayout(mostCurrent);
+_zeilen.setOrientation(LinearLayout.VERTICAL);
+_sv.addView(_zeilen);
+((android.view.ViewGroup)(_inhalt.getChildAt((int) (0)))).addView(_sv);
+_dialog = new AlertDialog.Builder(mostCurrent).setView(_inhalt).create();
+int _hoehe = Common.DipToCurrent((int) (40));
+for (int _i = 0; _i < _werte.length; _i++) {
+View _zeile = (View)(modul3._createlistitem(processBA,_texte[_i],Common.DipToCurrent((int) (300)),_hoehe,(int) (16),Common.True).getObject());
+final String _wert = _werte[_i];
+_zeile.setOnClickListener(new View.OnClickListener() {
+	public void onClick(View v) {
+		_dialog.dismiss();
+		processBA.raiseEvent(null, "zeilenaktion", _position, _wert);
+	}
+});
+_zeilen.addView(_zeile,new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,_hoehe));
+ }
+_dialog.show();
+return "";
+}
+public static String  _zeilenaktion(int _position,String _wert) throws Exception{
+String _eintrag = BA.ObjectToString(service1._list1.Get(_position));
+switch (_wert) {
+case "löschen": 
+modul3._blocklöschenpos = _position;
+_blockloeschenaktiv = Common.True;
+modul1._toastmessagecs(processBA,BA.ObjectToString(uu._ü.Get((Object)("letzten zu löschenden Eintrag wählen"))),Common.False);
+return "";
+case "Symbole ändern": 
+_dialogzeigen(_position,new String[] {"6","7","8","9"},new String[] {"G\uff61","L\uff61","R\uff61","F\uff61"});
+return "";
+case "6": case "7": case "8": case "9": 
+// first step: this row and the symbol; a click on the last row applies it
+service1._listposition = _position;
+modul3._symboleveraendern(processBA,(int)(Double.parseDouble(_wert)),Common.True,_position);
+modul1._toastmessagecs(processBA,BA.ObjectToString(uu._ü.Get((Object)("letzten Eintrag für Symbol wählen"))),Common.False);
+return "";
+case "Datum": 
+long _datum = 0L;
+try {
+_datum = DateTime.DateParse(_eintrag.substring(0,10));
+ } 
+       catch (Exception e) {
+			processBA.setLastException(e);
+modul1._toastmessagecs(processBA,BA.ObjectToString(uu._ü.Get((Object)("Fehler beim Erstellen des Datums"))),Common.True);
+return "";
+ };
+modul3._datumhinzufuegenmanuell(processBA,_position,BA.NumberToString(_datum));
+break;
+case "Trennlinie": 
+modul3._datumstrich_konvertieren(processBA);
+break;
+case "Privat": 
+service1._list1.Set(_position,(Object)(modul3._privatkuerzen(processBA,_eintrag)));
+break;
+case "Zeitdifferenz": 
+// air-line distance from the marked row to this one
+modul1._toastmessagecs(processBA,modul3._distanz(processBA,_position),Common.True);
+return "";
+case "Arbeitszeit": 
+// a stored duration is read back, else it is computed for this row
+double _minuten = Double.parseDouble(modul3._azstring(processBA,_eintrag));
+if (_minuten>0) { 
+modul1._toastmessagecs(processBA,BA.ObjectToString(uu._ü.Get((Object)("Arbeitszeit")))+": "+modul3._stundenminuten(processBA,(float) (_minuten)),Common.True);
+ }else {
+service1._listposition = _position;
+modul1._toastmessagecs(processBA,modul3._arbeitszeit(processBA,_eintrag,uu._containnotiz(processBA,_eintrag)),Common.True);
+ };
+return "";
+case "löschen rückgängig:": 
+// undo of the last block delete or symbol change
+for (int _i = 0; _i < 4; _i++) {
+anywheresoftware.b4a.objects.collections.List _l = new anywheresoftware.b4a.objects.collections.List[] {service1._list1,service1._list2,service1._list3,service1._list4}[_i];
+_l.Clear();
+_l.getObject().addAll((java.util.List<Object>)(_rückgängig.Get(_i)));
+ }
+_löschrsymbol = Common.False;
+break;
+default: 
+return "";
+}
+modul1._filewritelisten(processBA);
+_listeaktualisieren();
+return "";
+}
+/**
+ * Main's menu: the settings screen, the language, and what modul3._www_mail_beta opens.
+ */
+public static String  _menue_click(String _wert) throws Exception{
+if (_wert.equals("Einstellungen")) { 
+Common.StartActivity(processBA,einstellungen.getObject());
+ }else if (_wert.equals("Sprache")) { 
+_sprachewechseln();
+ }else {
+modul3._www_mail_beta(processBA,(Object)(_wert));
+ };
+return "";
+}
+/**
+ * Switches between the German and the English text table; the setting is kept in ListE.txt.
+ */
+public static String  _sprachewechseln() throws Exception{
+einstellungen._sprache = (einstellungen._sprache==0) ? 1 : 0;
+_liste.Set((int) (1),(Object)(einstellungen._sprache));
+modul3._listesave(processBA);
+if (einstellungen._sprache==0) { 
+uu._uebersetzungde(processBA);
+ }else {
+uu._uebersetzungeng(processBA);
+ };
+mostCurrent.invalidateOptionsMenu();
+_listeaktualisieren();
 return "";
 }
 }

@@ -373,7 +373,7 @@ public class modul3 {
             // Matches "<digit>min.) ■". kopf ends with that digit, and the text after " (" is the
             // duration. Example: "(2Std. 15min.) ■" gives "2Std. 15", which splits on the "Std. "
             // pattern into 2 and 15, so the result is 135.
-            String[] teile = Regex.Split2("\\dmin\\.\\) \u25a0", 2, eintrag);
+            String[] teile = Regex.Split2("(?i)\\dmin\\.\\) \u25a0", 2, eintrag);
             String minuten;
             if (teile.length > 1) {
                 String kopf = eintrag.substring(0, teile[0].length() + 1);
@@ -427,7 +427,8 @@ public class modul3 {
      * Deletes the rows between _blocklöschenpos and bisPosition after a confirmation.
      */
     public static String _blockloeschen(BA ba, int bisPosition) throws Exception {
-        String anzahl = BA.NumberToString(Common.Abs(_blocklöschenpos - bisPosition));
+        // both ends are deleted
+        String anzahl = BA.NumberToString(Common.Abs(_blocklöschenpos - bisPosition) + 1);
         int antwort = Common.Msgbox2(BA.ObjectToCharSequence(anzahl + " " + BA.ObjectToString(mostCurrent._uu._ü.Get("Fahrtenbucheinträge")) + " " + BA.ObjectToString(mostCurrent._uu._ü.Get("wirklich löschen?")) + BA.ObjectToString(Common.Chr(10)) + BA.ObjectToString(Common.Chr(10))), BA.ObjectToCharSequence(""), "OK", BA.ObjectToString(mostCurrent._uu._ü.Get("Abbruch")), "", (Bitmap) Common.Null, ba);
         int schritt = -1;
         if (antwort == -1) {
@@ -1492,12 +1493,12 @@ public class modul3 {
         if (!mostCurrent._service1._akkuladen && !mostCurrent._einstellungen._gps2ein && mostCurrent._einstellungen._energiesparmodus) {
             mostCurrent._service1._nextservicestartzeit = DateTime.getNow() + 124000L;
             mostCurrent._main._servicestartin = 124.0d;
-            mostCurrent._servicetimer._stimer.Initialize(ba.processBA != null ? ba.processBA : ba, "stimer", 124000L);
+            mostCurrent._servicetimer._stimer.Initialize(servicetimer.processBA, "stimer", 124000L);
             return "";
         }
         mostCurrent._service1._nextservicestartzeit = DateTime.getNow() + 62000L;
         mostCurrent._main._servicestartin = 62.0d;
-        mostCurrent._servicetimer._stimer.Initialize(ba.processBA != null ? ba.processBA : ba, "stimer", 62000L);
+        mostCurrent._servicetimer._stimer.Initialize(servicetimer.processBA, "stimer", 62000L);
         return "";
     }
 

@@ -67,9 +67,8 @@ _erg = "";
 _thestrings2 = anywheresoftware.b4a.keywords.Common.Regex.Split(",",_strlatlon);
 // output order is longitude,latitude as KML expects
 _erg = _thestrings2[(int) (1)]+","+_thestrings2[(int) (0)];
-// Both values below 0.1 are treated as no position and return "". Negative values also pass this
-// test.
-if (anywheresoftware.b4a.keywords.Common.IsNumber(_thestrings2[(int) (1)]) && anywheresoftware.b4a.keywords.Common.IsNumber(_thestrings2[(int) (0)]) && Double.parseDouble(_thestrings2[(int) (1)])<0.1d && Double.parseDouble(_thestrings2[(int) (0)])<0.1d) { 
+// Both values within 0.1 of zero are treated as no position and return "".
+if (anywheresoftware.b4a.keywords.Common.IsNumber(_thestrings2[(int) (1)]) && anywheresoftware.b4a.keywords.Common.IsNumber(_thestrings2[(int) (0)]) && anywheresoftware.b4a.keywords.Common.Abs(Double.parseDouble(_thestrings2[(int) (1)]))<0.1d && anywheresoftware.b4a.keywords.Common.Abs(Double.parseDouble(_thestrings2[(int) (0)]))<0.1d) { 
 if (true) return "";
  };
 if (true) return _erg;

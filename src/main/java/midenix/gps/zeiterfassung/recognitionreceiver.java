@@ -96,8 +96,8 @@ _events = _client._gettransitionevents(_intent);
 // With no events, nothing is written to the service and it is not started.
 if (_events.getSize()==0) {
 if (true) return "";};
-// Only the first transition event is evaluated.
-_e = (midenix.gps.zeiterfassung.recognitionclient._transitionevent)(_events.Get(0));
+// Only the last transition event is evaluated (the ENTER of an EXIT-then-ENTER pair).
+_e = (midenix.gps.zeiterfassung.recognitionclient._transitionevent)(_events.Get(_events.getSize()-1));
 anywheresoftware.b4a.keywords.Common.LogImpl("338207499","TransitionEvent "+BA.ObjectToString(_e),0);
 // Any transition other than ENTER reports UNKNOWN. WALKING is renamed ON_FOOT, the name the
 // service's counters look for.

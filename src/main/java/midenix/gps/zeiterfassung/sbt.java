@@ -209,11 +209,11 @@ this.state = 12;
 case 12:
 //if
 this.state = 84;
-// All four conditions must hold. With any other action, no "Abfahrt" extra, or a different package
-// name, the intent takes the Bluetooth branch.
+// All four conditions must hold. Otherwise an ACL broadcast takes the Bluetooth branch and any
+// other intent (a REQUEST in this package) ends here.
 if (parent._in!= null && parent._in.getAction().equals("exampledev.gps.zeiterfassungpro.REQUEST") && parent._in.HasExtra("Abfahrt") && (anywheresoftware.b4a.keywords.Common.Application.getPackageName().equals("exampledev.gps.zeiterfassungpro"))) { 
 this.state = 14;
-}else {
+}else if (_startingintent.getAction().startsWith("android.bluetooth.device.action.ACL_")) {
 this.state = 53;
 }if (true) break;
 

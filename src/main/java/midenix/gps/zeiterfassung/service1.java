@@ -50,8 +50,8 @@ public class service1 extends Service {
 
     }
 	/**
-	 * State machine for the geofence call: state 0 ends at once, and state 1 stores the Boolean in
-	 * result[0] before ending.
+	 * State machine for the geofence call: state 0 registers a 150 m fence "ANKUNFT1" around _gutloc
+	 * and waits for geofence_added; state 1 stores the Boolean in result[0] before ending.
 	 */
 	public static class ResumableSub_AddGeofence extends BA.ResumableSub {
 		public ResumableSub_AddGeofence(midenix.gps.zeiterfassung.service1 parent) {
@@ -69,7 +69,14 @@ public class service1 extends Service {
 						return;
 
 					case 0:
-						this.state = -1;
+						this.state = 1;
+						_geo = new geofenceservice._geofence();
+						_geo.Initialize();
+						_geo.Id = "ANKUNFT1";
+						_geo.Center = _gutloc;
+						_geo.RadiusMeters = 150f;
+						geofenceservice._addgeofence(processBA, _geo);
+						Common.WaitFor("geofence_added", processBA, this, null);
 						return;
 
 					// Setting state to -1 and breaking sends the loop back round, where case -1
@@ -1409,6 +1416,8 @@ return "";
         }
         modul1._listlogger(processBA, "ERROR: hc_ResponseError: " + _reason, "Error: hc_ResponseError: " + _reason,
                 false, true);
+        // The run ends here as after a failed GeocodeDone, so the busy flag does not block later runs.
+        modul2._autogeonextfertig(processBA, false);
         return "";
     }
 
@@ -1599,7 +1608,8 @@ return "";
                 if (main._listscrollende > 47 && !main._momentanegeocodierung && _strecke2 != -1) {
                     modul2._autogeonext(processBA, false, true, "keinGPS1");
                 }
-                if (_noti.IsInitialized()) {
+                // Recording switched off (app timer) keeps notification 1 cancelled.
+                if (_noti.IsInitialized() && einstellungen._automodus >= 0) {
                     _noti.Notify(1);
                 }
                 _servicedestroyerror = false;
@@ -2536,6 +2546,8 @@ mostCurrent._modul1._listlogger(processBA,"Sercice1_Start  - SetExactAndAllowWhi
 mostCurrent._modul3._setexactandallowwhileidle(processBA,mostCurrent._einstellungen._appein);
 mostCurrent._main._map2.Put((Object)("appAus"),(Object)(mostCurrent._einstellungen._appaus));
 anywheresoftware.b4a.keywords.Common.File.WriteMap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"Map2.txt",mostCurrent._main._map2);
+// A running supervisor would tick on and miss the switch-on at appEin: its start stops it (automodus -1).
+anywheresoftware.b4a.keywords.Common.StartService(processBA,mostCurrent._servicetimer.getObject());
 if (true) break;
 
 case 109:

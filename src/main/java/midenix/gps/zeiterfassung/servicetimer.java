@@ -292,6 +292,8 @@ mostCurrent._service.AutomaticForegroundMode = 3;
 // 62000 ms is 62 s per tick. The timer is created here but enabled only in _service_start, and
 // service1._nextservicestartzeit is set to the same 62 s.
 _stimer.Initialize(processBA,"stimer",(long) (62000));
+// Storage raises its events here, where _storage30aktualisieren waits for them.
+mostCurrent._main._storage._initialize(processBA,"Storage");
 return "";
 }
 public static String  _service_destroy() throws Exception{
@@ -460,8 +462,8 @@ try {
 mostCurrent._modul3._servicetimer_timersetzen(processBA);
 if ((mostCurrent._service1._map1 .IsInitialized())==anywheresoftware.b4a.keywords.Common.True) { 
 mostCurrent._service1._map1 .Put((Object)("NextServiceStartZeit"),(Object)(mostCurrent._service1._nextservicestartzeit ));
- };
 anywheresoftware.b4a.keywords.Common.File.WriteMap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"Map1.txt",mostCurrent._service1._map1 );
+ };
 anywheresoftware.b4a.keywords.Common.LogImpl("318546731","IsPaused(Service1)"+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.IsPaused(processBA,mostCurrent._service1.getObject())),0);
 if (anywheresoftware.b4a.keywords.Common.IsPaused(processBA,mostCurrent._service1.getObject())==anywheresoftware.b4a.keywords.Common.True) { 
 mostCurrent._modul1._listlogger(processBA,">"+BA.NumberToString(anywheresoftware.b4a.keywords.Common.Round((anywheresoftware.b4a.keywords.Common.DateTime.getNow()-mostCurrent._service1._messzeitx )/(double)1000))+"s","",anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.False);
@@ -601,6 +603,7 @@ this.parent = parent;
 }
 midenix.gps.zeiterfassung.servicetimer parent;
 String _xordner = "";
+long _vormonat = 0L;
 midenix.gps.zeiterfassung.externalstorage._externalfile _logfile = null;
 midenix.gps.zeiterfassung.externalstorage._externalfile _lfolder = null;
 midenix.gps.zeiterfassung.externalstorage._externalfile _lfolder2 = null;
@@ -823,11 +826,11 @@ _lfolder2 = mostCurrent._main._storage._finddirorcreate(_lfolder,_fnordner);
 _lfolder3 = mostCurrent._main._storage._finddirorcreate(_lfolder2,BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetYear(anywheresoftware.b4a.keywords.Common.DateTime.getNow())));
 // This is set just before copying begins and cleared only in state 138.
 _s30progress = anywheresoftware.b4a.keywords.Common.True;
-// GetMonth returns 1 to 12, so month minus one, padded to two digits, names the previous month's
-// folder in the current year. March gives "02" and January gives "00".
-_lfolder4 = mostCurrent._main._storage._finddirorcreate(_lfolder3,anywheresoftware.b4a.keywords.Common.NumberFormat(anywheresoftware.b4a.keywords.Common.DateTime.GetMonth(anywheresoftware.b4a.keywords.Common.DateTime.getNow())-1,(int) (2),(int) (0)));
+// The previous month's folder, in the previous year in January.
+_vormonat = anywheresoftware.b4a.keywords.Common.DateTime.Add(anywheresoftware.b4a.keywords.Common.DateTime.getNow(),(int) (0),(int) (-1),(int) (0));
+_lfolder4 = mostCurrent._main._storage._finddirorcreate(mostCurrent._main._storage._finddirorcreate(_lfolder2,BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetYear(_vormonat))),anywheresoftware.b4a.keywords.Common.NumberFormat(anywheresoftware.b4a.keywords.Common.DateTime.GetMonth(_vormonat),(int) (2),(int) (0)));
 // The internal source path mirrors the external layout: /temptrack/<folder>/<year>/<month>.
-_xordner = "/temptrack/"+_fnordner+"/"+BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetYear(anywheresoftware.b4a.keywords.Common.DateTime.getNow()))+"/"+anywheresoftware.b4a.keywords.Common.NumberFormat(anywheresoftware.b4a.keywords.Common.DateTime.GetMonth(anywheresoftware.b4a.keywords.Common.DateTime.getNow())-1,(int) (2),(int) (0));
+_xordner = "/temptrack/"+_fnordner+"/"+BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetYear(_vormonat))+"/"+anywheresoftware.b4a.keywords.Common.NumberFormat(anywheresoftware.b4a.keywords.Common.DateTime.GetMonth(_vormonat),(int) (2),(int) (0));
 continue;
 
 case 50:
@@ -858,7 +861,7 @@ return;
 
 case 56:
 state = 69;
-group55 = anywheresoftware.b4a.keywords.Common.File.ListFiles(anywheresoftware.b4a.keywords.Common.File.getDirInternal()+"/temptrack/"+_fnordner+"/"+BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetYear(anywheresoftware.b4a.keywords.Common.DateTime.getNow()))+"/"+anywheresoftware.b4a.keywords.Common.NumberFormat(anywheresoftware.b4a.keywords.Common.DateTime.GetMonth(anywheresoftware.b4a.keywords.Common.DateTime.getNow())-1,(int) (2),(int) (0)));
+group55 = anywheresoftware.b4a.keywords.Common.File.ListFiles(anywheresoftware.b4a.keywords.Common.File.getDirInternal()+"/temptrack/"+_fnordner+"/"+BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetYear(_vormonat))+"/"+anywheresoftware.b4a.keywords.Common.NumberFormat(anywheresoftware.b4a.keywords.Common.DateTime.GetMonth(_vormonat),(int) (2),(int) (0)));
 index55 = 0;
 groupLen55 = group55.getSize();
 state = 141;
@@ -866,7 +869,7 @@ continue;
 
 case 58:
 state = 59;
-_ordnertext = "/temptrack/"+_fnordner+"/"+BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetYear(anywheresoftware.b4a.keywords.Common.DateTime.getNow()))+"/"+anywheresoftware.b4a.keywords.Common.NumberFormat(anywheresoftware.b4a.keywords.Common.DateTime.GetMonth(anywheresoftware.b4a.keywords.Common.DateTime.getNow())-1,(int) (2),(int) (0));
+_ordnertext = "/temptrack/"+_fnordner+"/"+BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetYear(_vormonat))+"/"+anywheresoftware.b4a.keywords.Common.NumberFormat(anywheresoftware.b4a.keywords.Common.DateTime.GetMonth(_vormonat),(int) (2),(int) (0));
 continue;
 
 case 59:
@@ -1181,6 +1184,7 @@ return;
 
 case 139:
 state = 48;
+_lfolder = mostCurrent._main._storage._root;
 continue;
 
 case 140:

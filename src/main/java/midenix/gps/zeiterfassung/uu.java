@@ -141,7 +141,7 @@ public static int _containtachokorr(BA _ba,String _text) throws Exception{
 		return 0;
 }
 public static boolean _containtanken(BA _ba,String _text) throws Exception{
- if (_text.contains("refuel") || _text.contains("Refuel") || _text.contains("gas station") || _text.contains("Tanken") || _text.contains("tanken") || _text.contains(BA.ObjectToString(_ü.Get((Object)("Tankstelle"))))) { 
+ if (_text.contains("refuel") || _text.contains("Refuel") || _text.contains("gas station") || _text.contains("Tanken") || _text.contains("tanken") || _text.contains(BA.ObjectToString(_ü.Get((Object)("Tanken"))))) { 
 		return true;
 			}
 		return false;

@@ -146,7 +146,7 @@ public class AppHost {
 
     /** Advances the clock to the given wall time (no step back). */
     public void advanceTo(long wallMillis) {
-        advance(wallMillis - System.currentTimeMillis());
+        advance(wallMillis - anywheresoftware.b4a.keywords.DateTime.getNow()); // the simulated clock (test code is not instrumented)
     }
 
     public void fix(double lat, double lon, float accuracy, float speed) {
@@ -155,8 +155,9 @@ public class AppHost {
         l.setLongitude(lon);
         l.setAccuracy(accuracy);
         l.setSpeed(speed);
-        l.setTime(System.currentTimeMillis());
+        l.setTime(anywheresoftware.b4a.keywords.DateTime.getNow());
         l.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        if (speed > 0) shake();
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(l);
         settle();
     }
@@ -236,5 +237,31 @@ public class AppHost {
 
     public AlarmManager alarms() {
         return (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
+    }
+
+    /** The user answers the next dialog the app shows (-1 positive, -2 negative, -3 cancel): from another
+     *  thread, a tap posted to the main looper once the dialog shows (a modal Msgbox2 is waiting then). */
+    public void answerDialog(int which) {
+        android.app.Dialog before = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        Thread user = new Thread(() -> {
+            for (int i = 0; i < 1000; i++) {
+                android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+                if (d != before && d instanceof android.app.AlertDialog && d.isShowing()) {
+                    new android.os.Handler(android.os.Looper.getMainLooper())
+                            .post(() -> ((android.app.AlertDialog) d).getButton(which).performClick());
+                    return;
+                }
+                try { Thread.sleep(10); } catch (InterruptedException e) { return; }
+            }
+        });
+        user.setDaemon(true);
+        user.start();
+    }
+
+    /** The phone moves (a fix with speed does this too): accelerometer readings to its listeners. */
+    public void shake() {
+        android.hardware.Sensor acc = org.robolectric.shadow.api.Shadow.newInstanceOf(android.hardware.Sensor.class);
+        for (int i = 0; i < 10; i++) shadowOf((android.hardware.SensorManager) app.getSystemService(Context.SENSOR_SERVICE))
+                .sendSensorEventToListeners(org.robolectric.shadows.SensorEventBuilder.newBuilder(acc, new float[] {i % 2 * 3f, 9.8f - i % 2 * 2f, i % 3}).build());
     }
 }

@@ -19,6 +19,7 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * Starts the app under Robolectric and replays a day file (see README): not part of the test run.
  * mvn -q test -Dtest=StartApp -Dday=examples/day.txt [-Ddata=examples/data] [-Dpng=target/main.png]
+ * [-Dgeoplaces=file]: the HTTP geocoding answers from these places (stubs/geocodeserver), on this machine.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -26,6 +27,8 @@ public class StartApp {
     @Test
     public void run() throws Exception {
         List<String> lines = Files.readAllLines(new File(System.getProperty("day", "examples/day.txt")).toPath(), StandardCharsets.UTF_8);
+        if (System.getProperty("geoplaces") != null)
+            System.setProperty("okhttp.hostOverride", new geocodeserver.GeocodeServer(new File(System.getProperty("geoplaces"))).address());
         String date = null;
         AppHost host = null;
         SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT);
@@ -97,6 +100,7 @@ public class StartApp {
         a.setPostalCode(p[1]);
         a.setLocality(p[2]);
         a.setCountryName(p[3]);
+        a.setCountryCode(a.getLocale().getCountry()); // a device geocoder's address carries its country code
         a.setAddressLine(0, p[0] + ", " + p[1] + " " + p[2] + ", " + p[3]);
         return a;
     }

@@ -1,5 +1,6 @@
 // Stand-in for Google Play services geofencing (GeofencingClient and GeofencingEvent), which cannot
-// be had here. Fences live in this process. Each location fix given to onLocation is compared with
+// be had here. Fences live in this process. Each fix of the GPS provider of android.location.LocationManager
+// (listened to from the first addGeofence on) goes to onLocation and is compared with
 // every fence (distance to the centre against the radius); the first fix after adding a fence, and
 // every later change of side, sends the fence's PendingIntent with the extras EXTRA_ID and
 // EXTRA_TRANSITION (GEOFENCE_TRANSITION_ENTER or _EXIT). Adding an id again replaces that fence.
@@ -9,6 +10,9 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
+import android.location.LocationListener;
+import android.location.LocationManager;
+import android.os.Looper;
 import java.util.LinkedHashMap;
 
 public final class Geofencing {
@@ -26,6 +30,14 @@ public final class Geofencing {
 
     private static final LinkedHashMap<String, Fence> fences = new LinkedHashMap<>();
     private static Context context;
+    private static LocationManager manager;
+    private static final LocationListener listener = fix -> {
+        try {
+            onLocation(fix);
+        } catch (PendingIntent.CanceledException e) {
+            // the app is gone: nothing to tell
+        }
+    };
 
     /** Registers the fence; false (nothing registered) for a radius that is not positive. */
     public static boolean addGeofence(Context ctx, String id, double lat, double lon, float radius, PendingIntent intent) {
@@ -38,6 +50,12 @@ public final class Geofencing {
         f.radius = radius;
         f.intent = intent;
         context = ctx;
+        LocationManager lm = (LocationManager) ctx.getSystemService(Context.LOCATION_SERVICE);
+        if (manager != lm) {
+            fences.clear();
+            manager = lm;
+            lm.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0, listener, Looper.getMainLooper());
+        }
         fences.put(id, f);
         return true;
     }
