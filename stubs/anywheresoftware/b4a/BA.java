@@ -105,6 +105,9 @@ public class BA {
     /** Calls the sub of this BA's module named event (lowercased); a missing sub is skipped. Then
      *  resumes the resumable subs that wait for this event on this process. */
     public Object raiseEvent(Object sender, String event, Object... params) {
+        Class<?> owner = root().ownerClass;
+        // A destroyed service gets no events: its generated onDestroy has cleared mostCurrent.
+        if (owner != null && Service.class.isAssignableFrom(owner) && !running.contains(owner)) return null;
         String name = event.toLowerCase();
         Object result = null;
         try {

@@ -3,8 +3,8 @@
 // Initialize sets BA, event name and interval but leaves "enabled" as it is: a new timer stays
 // disabled until setEnabled(true) ("initializing does not start it"), and re-initializing a running
 // timer (modul3._servicetimer_timersetzen, to change stimer's interval) keeps it running with the
-// new interval, counted from now. Like other events, a tick is not raised while the timer's component
-// is paused (a destroyed service): the timer keeps running and the next tick after a restart is raised.
+// new interval, counted from now. Like other events, a tick is not raised while the timer's service
+// is destroyed (BA.raiseEvent): the timer keeps running and the next tick after a restart is raised.
 package anywheresoftware.b4a.objects;
 
 import android.os.Handler;
@@ -20,7 +20,7 @@ public class Timer {
     private final Runnable tick = new Runnable() {
         public void run() {
             schedule();
-            if (BA.isRunning((ba.processBA != null ? ba.processBA : ba).getOwnerClass())) ba.raiseEvent(Timer.this, event);
+            ba.raiseEvent(Timer.this, event);
         }
     };
 
