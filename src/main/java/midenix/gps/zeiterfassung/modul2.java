@@ -363,10 +363,13 @@ public class modul2 {
             }
             return "";
         }
-        mostCurrent._service1._favkoordinaten = _koord10(_fav.getLatitude()) + _koord10(_fav.getLongitude());
+        String _koordinaten = _koord10(_fav.getLatitude()) + _koord10(_fav.getLongitude());
+        // Outside a trip a place already recognized (and not left by 250 m) gives no second note.
+        boolean _bekannt = _koordinaten.equals(mostCurrent._service1._favkoordinaten) && mostCurrent._service1._strecke2 != -1;
+        mostCurrent._service1._favkoordinaten = _koordinaten;
         // Reached while driving, the place is known at once: no arrival delay is subtracted.
         mostCurrent._service1._favkeineverz = mostCurrent._service1._strecke2 == -1;
-        return _text + mostCurrent._service1._favkoordinaten;
+        return _bekannt ? "" : _text + _koordinaten;
     }
 
     /**
