@@ -1,6 +1,6 @@
 // Stand-in for the runtime library's core object "BA" (the library is served by no registry).
-// One BA belongs to one module: a service or receiver (process BA, processBA == null), or a class
-// instance / activity (processBA = the owning process BA). It dispatches events to the module's
+// One BA belongs to one module: a service, receiver or activity (process BA, processBA == null), or
+// a class instance (processBA = the owning process BA). It dispatches events to the module's
 // subs ("_" + lowercase name, static on modules, instance methods on the event target), resumes
 // resumable subs waiting for an event (Common.WaitFor), and keeps the running state of components
 // (setActivityPaused) that Common.IsPaused and the CallSub* calls use. Everything runs on the main
@@ -52,29 +52,28 @@ public class BA {
     private static final ArrayList<Object[]> waiters = new ArrayList<Object[]>();
     private static Handler handler;
 
-    /** Process BA of a service (pkg and cls are informative only). */
+    /** Process BA of a service or activity (pkg and cls are informative only). */
     public BA(Context context, Object unused1, Object unused2, String pkg, String cls) {
-        this(context, null);
+        this(context);
     }
 
     /** Process BA of a receiver. */
     public BA(Context context, Object unused1, Object unused2, SharedProcessBA.ModuleType type, String cls) {
-        this(context, null);
+        this(context);
     }
 
-    /** BA of a class instance (or activity): events go to eventTarget; subs may be shared. */
+    /** BA of a class instance: events go to eventTarget; subs may be shared. */
     public BA(BA parent, Object eventTarget, HashMap<String, Method> subs, String cls) {
         this.processBA = parent.processBA != null ? parent.processBA : parent;
         this.eventTarget = eventTarget;
         this.htSubs = subs;
         this.ownerClass = eventTarget.getClass();
-        if (eventTarget instanceof Activity) activity = (Activity) eventTarget;
     }
 
-    private BA(Context context, Object eventTarget) {
+    private BA(Context context) {
         applicationContext = context.getApplicationContext();
         Common.Density = applicationContext.getResources().getDisplayMetrics().density;
-        this.eventTarget = eventTarget;
+        this.eventTarget = null;
     }
 
     public static boolean isShellModeRuntimeCheck(BA ba) {

@@ -6,7 +6,6 @@
 // (a service) no dialog window can be shown and DialogResponse.CANCEL (-3) is returned at once.
 package anywheresoftware.b4a.keywords;
 
-import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.AlertDialog;
 import android.app.PendingIntent;

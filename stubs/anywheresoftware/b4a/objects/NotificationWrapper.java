@@ -65,7 +65,6 @@ public class NotificationWrapper extends AbsObjectWrapper<Notification> {
     /** The notification built from the current settings (its channel exists from then on). */
     @Override
     public Notification getObject() {
-        NotificationManager nm = (NotificationManager) BA.applicationContext.getSystemService(Context.NOTIFICATION_SERVICE);
         if (Build.VERSION.SDK_INT >= 26) {
             NotificationChannel channel = new NotificationChannel(CHANNEL_ID, "Notifications", importance);
             channel.enableLights(light);
@@ -73,7 +72,7 @@ public class NotificationWrapper extends AbsObjectWrapper<Notification> {
             if (!sound) {
                 channel.setSound(null, null);
             }
-            nm.createNotificationChannel(channel);
+            manager().createNotificationChannel(channel);
         } else {
             builder.setDefaults((light ? Notification.DEFAULT_LIGHTS : 0) | (vibrate ? Notification.DEFAULT_VIBRATE : 0) | (sound ? Notification.DEFAULT_SOUND : 0));
         }
@@ -82,12 +81,14 @@ public class NotificationWrapper extends AbsObjectWrapper<Notification> {
     }
 
     public void Notify(int id) {
-        NotificationManager nm = (NotificationManager) BA.applicationContext.getSystemService(Context.NOTIFICATION_SERVICE);
-        nm.notify(id, getObject());
+        manager().notify(id, getObject());
     }
 
     public void Cancel(int id) {
-        NotificationManager nm = (NotificationManager) BA.applicationContext.getSystemService(Context.NOTIFICATION_SERVICE);
-        nm.cancel(id);
+        manager().cancel(id);
+    }
+
+    private static NotificationManager manager() {
+        return (NotificationManager) BA.applicationContext.getSystemService(Context.NOTIFICATION_SERVICE);
     }
 }

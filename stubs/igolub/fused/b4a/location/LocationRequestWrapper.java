@@ -6,9 +6,6 @@ import android.location.LocationRequest;
 
 public class LocationRequestWrapper {
     LocationRequest.Builder builder;
-    /** Granularity and waiting for an accurate fix have no LocationManager counterpart; they are only kept. */
-    int granularity;
-    boolean waitForAccurateLocation;
 
     public void Initialize(long intervalMs) {
         builder = new LocationRequest.Builder(intervalMs);
@@ -26,12 +23,11 @@ public class LocationRequestWrapper {
         builder.setMinUpdateDistanceMeters(metres);
     }
 
+    /** Granularity and waiting for an accurate fix have no LocationManager counterpart: ignored. */
     public void SetGranularity(int granularity) {
-        this.granularity = granularity;
     }
 
     public void SetWaitForAccurateLocation(boolean wait) {
-        waitForAccurateLocation = wait;
     }
 
     /** Constants holder; the code only declares fields of this type. */

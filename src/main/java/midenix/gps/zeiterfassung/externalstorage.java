@@ -3,7 +3,6 @@ package midenix.gps.zeiterfassung;
 import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.B4AClass;
 import anywheresoftware.b4a.BA;
-import anywheresoftware.b4a.keywords.Common;
 import anywheresoftware.b4a.objects.streams.File;
 import anywheresoftware.b4j.object.JavaObject;
 
@@ -18,7 +17,6 @@ import java.util.HashMap;
  */
 public class externalstorage extends B4AClass.ImplB4AClass implements BA.SubDelegator{
     private static HashMap<String, Method> htSubs;
-    public Common __c = null;
     public externalstorage._externalfile _root = null;
     public String _meventname = "";
 

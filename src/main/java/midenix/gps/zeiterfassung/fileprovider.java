@@ -10,7 +10,6 @@ import android.provider.OpenableColumns;
 
 import anywheresoftware.b4a.B4AClass;
 import anywheresoftware.b4a.BA;
-import anywheresoftware.b4a.keywords.Common;
 import anywheresoftware.b4a.objects.streams.File;
 
 import java.lang.reflect.Method;
@@ -23,7 +22,6 @@ import java.util.HashMap;
  */
 public class fileprovider extends B4AClass.ImplB4AClass implements BA.SubDelegator{
     private static HashMap<String, Method> htSubs;
-    public Common __c = null;
     public String _sharedfolder = "";
 
     /**

@@ -45,10 +45,6 @@ public class geofenceservice extends Service {
      */
     public static boolean _geofenceok;
 
-    public static Class<?> getObject() {
-        return geofenceservice.class;
-    }
-
     @Override
     public void onCreate() {
         super.onCreate();

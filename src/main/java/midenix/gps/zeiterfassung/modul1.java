@@ -11,7 +11,7 @@ import anywheresoftware.b4a.objects.streams.File;
 /**
  * Static code module: persistence of the log book and the settings, the diagnostic log, and
  * switching the GPS sources. Files in the internal directory: List1.txt..List4.txt (the four
- * parallel row lists), Favoriten.txt (one favourite per line, "Name#Latitude#Longitude"),
+ * parallel row lists), Favoriten.txt (one favourite per line, "Name#Latitude#Longitude[#Radius]"),
  * ListE.txt (settings list main._liste), Map1.txt (trip state), Map2.txt (main._map2) and
  * aenderungsprotokoll.dat (change log).
  */
@@ -24,37 +24,14 @@ public class modul1 {
     public static String _pdfcontent = "";
     public static String _sdcard = "";
     public static String _währung = "";
-    public anywheresoftware.b4a.keywords.Common __c = null;
-    public igolub.fused.b4a.location.android.location.LocationFWrapper.LocationFStatic _locationf = null;
-    public igolub.fused.b4a.location.LocationResultWrapper.LocationResultConstants _locationresult = null;
-    public igolub.fused.b4a.location.LocationRequestWrapper.LocationRequestConstants _locationrequest = null;
-    public igolub.fused.b4a.location.staticmodules.PriorityWrapper _priority = null;
-    public igolub.fused.b4a.location.staticmodules.GranularityWrapper _granularity = null;
     public main _main = null;
-    public locationtracker _locationtracker = null;
     public service1 _service1 = null;
-    public modultrack _modultrack = null;
     public uu _uu = null;
-    public servicetimer _servicetimer = null;
     public einstellungen _einstellungen = null;
-    public servicegps _servicegps = null;
-    public timerreceiver _timerreceiver = null;
-    public geofenceservice _geofenceservice = null;
-    public httputils2servic _httputils2servic = null;
     public modul2 _modul2 = null;
     public modul3 _modul3 = null;
-    public modul3keingps _modul3keingps = null;
-    public recognitionreceiver _recognitionreceiver = null;
     public recognitionservice _recognitionservice = null;
     public sbt _sbt = null;
-    public httputils2service _httputils2service = null;
-
-    /**
-     * Code modules have no instance object.
-     */
-    public static Object getObject() {
-        throw new RuntimeException("Code module does not support this method.");
-    }
 
     /**
      * Writes the change log to the internal directory and, where the folder can be written, to
@@ -183,9 +160,7 @@ public class modul1 {
             if (_auto) {
                 mostCurrent._modul3._autosicherung(_ba, _ueberspringen, _sdcard);
             }
-            if (!File.Exists(_sdcard + "/GPS Zeiterfassung", "")) {
-                File.MakeDir(_sdcard, "GPS Zeiterfassung");
-            }
+            File.MakeDir(_sdcard, "GPS Zeiterfassung");
             File.WriteList(_sdcard + "/GPS Zeiterfassung", _name, _daten);
             if (_meldung) {
                 _toastmessagecs(_ba, _name + " \u2714", false);

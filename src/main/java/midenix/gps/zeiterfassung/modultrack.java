@@ -183,6 +183,8 @@ anywheresoftware.b4a.keywords.Common.File.WriteString(anywheresoftware.b4a.keywo
 // Writing to the card needs any one of these three conditions. Otherwise only a toast is shown and
 // nothing is written.
 if (mostCurrent._main._rp.Check("android.permission.WRITE_EXTERNAL_STORAGE") || mostCurrent._main._mes._haspermission() || mostCurrent._main._playstorekomp) { 
+// the app's card folder, as modul1._export makes it: a first track before any export is not lost
+anywheresoftware.b4a.keywords.Common.File.MakeDir(mostCurrent._modul1._sdcard,"GPS Zeiterfassung");
 if (anywheresoftware.b4a.keywords.Common.File.Exists(mostCurrent._modul1._sdcard+"/GPS Zeiterfassung","")) { 
 if (anywheresoftware.b4a.keywords.Common.File.Exists(mostCurrent._modul1._sdcard+"/GPS Zeiterfassung/"+_folder,"")==anywheresoftware.b4a.keywords.Common.False) { 
 anywheresoftware.b4a.keywords.Common.File.MakeDir(mostCurrent._modul1._sdcard+"/GPS Zeiterfassung",_folder);

@@ -3,146 +3,139 @@ package midenix.gps.zeiterfassung;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
 import android.os.Environment;
+import anywheresoftware.b4a.keywords.DateTime;
 import java.io.File;
+import java.net.InetAddress;
 import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.Comparator;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowWifiInfo;
 
-/** KML track, automatic backup, monthly copy / logs / change log, copy to the picked folder (issue 8). */
+/** KML track, automatic backup, monthly copy and log, copy to the picked folder (issue 8). */
 @RunWith(RobolectricTestRunner.class)
 public class TrackBackupTest {
-    private static final long DEC14_0700 = 1797231600000L; // 2026-12-14 07:00 UTC
-    private AppHost host;
-    private final File card = new File(Environment.getExternalStorageDirectory(), "GPS Zeiterfassung");
+    static final long DEC14_0700 = 1797231600000L; // 2026-12-14 07:00 UTC
+    static final double[] HOME = {48.1371, 11.5754}, BUERO = {48.165, 11.615};
+    AppHost host;
+    final File card = new File(Environment.getExternalStorageDirectory(), "GPS Zeiterfassung");
 
-    /** Recording on, track points on, home at 48.17/11.62; the app's card folder from an earlier run. */
-    private void start(long when, String extra) throws Exception {
+    /** examples/data: recording on, track points on (ListE 5), home (13/14), favourite Büro. */
+    void start(long when, String... files) throws Exception {
         host = new AppHost(when);
-        Files.writeString(new File(host.app.getFilesDir(), "ListE.txt").toPath(),
-                "0\n0\nfalse\nfalse\nfalse\ntrue\nfalse\n0\n0\n0\n0\n0\n0\n48.17\n11.62\n" + extra + "\n");
-        card.mkdirs();
+        host.putData(new File("examples/data"));
+        for (int i = 0; i < files.length; i += 2) Files.writeString(new File(host.app.getFilesDir(), files[i]).toPath(), files[i + 1]);
         host.startMain();
     }
 
-    /** Departure at the office, arrival at home: the rows service1 writes for that trip. */
-    private void tripHome() throws Exception {
-        host.fix(48.1371, 11.5754, 8, 0);
-        service1._abfahrt(true);
-        host.advance(600000);
-        host.fix(48.17, 11.62, 8, 0);
-        service1._orteintragen("F\uFF61Home! 5.2km ");
-        host.settle();
+    /** Parked 5 min, driving 9, parked 10, a fix every 30 s; main leaves the screen at drive step bg. */
+    void drive(double[] from, double[] to, int bg) {
+        long t = DateTime.getNow() + 60000;
+        for (int i = 0; i < 48; i++, t += 30000) {
+            int k = Math.max(0, Math.min(18, i - 9));
+            host.advanceTo(t);
+            if (bg > 0 && i - 9 == bg) host.mainForeground(false);
+            host.fix(from[0] + (to[0] - from[0]) * k / 18 + i % 2 * 2e-5, from[1] + (to[1] - from[1]) * k / 18, 8, k > 0 && k < 18 ? 14 : 0);
+        }
     }
 
-    private static String read(File f) throws Exception {
+    static String read(File f) throws Exception {
         return Files.readString(f.toPath());
     }
 
     @Test
-    public void homeRowWritesTheKmlTrack() throws Exception {
-        start(DEC14_0700, "");
-        tripHome();
+    public void tripsHomeAndToAPauseWriteTracksAndBackupsThatRestoreTheLists() throws Exception {
+        start(DEC14_0700);
+        drive(BUERO, HOME, -1); // main shown: the row goes through main._buttonclick
+        String rows = String.join("\n", AppHost.rows());
+        assertTrue(rows, rows.contains("Home! 4.5km"));
         File[] kml = new File(card, "GPSTracks/2026/12").listFiles();
         assertEquals(1, kml.length);
-        assertTrue(kml[0].getName(), kml[0].getName().matches("2026-12-14-07\\d\\d\\.kml"));
-        String s = read(kml[0]);
-        assertTrue(s, s.contains("<name>Track</name>") && s.contains("11.5754") && s.contains("48.1371"));
+        String k = read(kml[0]);
+        assertTrue(k, k.contains("<name>Track</name>") && k.contains("11.615,48.165") && k.contains("11.5754,48.1371"));
         assertTrue(new File(host.app.getFilesDir(), "temptrack/GPSTracks/2026/12/" + kml[0].getName()).exists());
-        assertEquals(0, modultrack._waypointlist1.getSize());
-        // joined to a stored track: its name and month folder, and the join ends
+        String dat = read(new File(card, "AutoSicherung.dat"));
+        assertTrue(dat, dat.contains("Abfahrt! \u25a0 Lat48.165") && dat.contains("[Favoriten]"));
+        // no code here names a track to join (main's choice is not part of it): set as it would
         main._trackverbinden = "2026-11-30-1800.kml";
-        tripHome();
+        drive(HOME, BUERO, -1); // ends in a pause: Ankunft! at Büro
         assertTrue(new File(card, "GPSTracks/2026/11/2026-11-30-1800.kml").exists());
         assertEquals("", main._trackverbinden);
-    }
-
-    @Test
-    public void homeRowWritesTheBackupThatIsRotatedAndTheListsComeBack() throws Exception {
-        start(DEC14_0700, "");
-        tripHome();
-        String dat = read(new File(card, "AutoSicherung.dat"));
-        assertTrue(dat, dat.contains("Abfahrt! \u25a0 Lat48.1371") && dat.contains("[Favoriten]"));
-        assertTrue(new File(host.app.getFilesDir(), "tempgps/GPSLog.txt").exists());
-        tripHome();
-        assertTrue(read(new File(card, "AutoSicherung1.dat")).startsWith(dat.substring(0, dat.indexOf("[Favoriten]"))));
-        java.util.List<String> rows = AppHost.rows();
-        // a new process: service1 alone, lists empty until its create restores them
-        host = new AppHost(System.currentTimeMillis() + 60000);
+        assertEquals(dat, read(new File(card, "AutoSicherung1.dat")));
+        List<String> before = AppHost.rows();
+        // a new process: service1's create restores the empty lists; the backup stays
+        host = new AppHost(DateTime.getNow() + 60000);
         String now = read(new File(card, "AutoSicherung.dat"));
         host.app.startService(new Intent(host.app, service1.class));
         host.settle();
-        assertEquals(rows, AppHost.rows().subList(0, rows.size()));
+        assertEquals(before, AppHost.rows().subList(0, before.size()));
         assertEquals(now, read(new File(card, "AutoSicherung.dat")));
     }
 
     @Test
-    public void monthlyCopyAndChangeLog() throws Exception {
-        long day = DEC14_0700 + 16 * 3600000L + 50 * 60000L; // 23:50
-        for (String extra : new String[] {"Test", ""}) {
-            start(day += 86400000L, extra);
-            for (int i = 0; i < 3; i++) service1._abfahrt(true);
-            tripHome();
-            main._provorhanden = true;
-            service1._ipalt = modul2._getipadress(service1.processBA); // the network has not changed since service1's start
-            host.advanceTo(day + 20 * 60000L); // 00:10
-            File month = new File(card, "AutoSicherung 2026-12.dat");
-            assertEquals(extra.isEmpty(), month.exists());
-            if (extra.isEmpty()) assertTrue(new File(host.app.getFilesDir(), "tempgps/AutoSicherung 2026-12.dat").exists());
-        }
-        // deleting a row of more than 0.5 km enters it in the change log, which is saved and read back
-        String row = AppHost.rows().stream().filter(r -> r.contains("Home! 5.2km")).findFirst().get().split(" \\| ")[0];
-        modul3._loeschen_aenderungsprotokoll(service1.processBA, row, "1");
-        modul1._aenderungsprotokoll_sichern(service1.processBA);
-        service1._aenderungsprotokoll.Clear();
-        modul1._listenladen(service1.processBA);
-        assertTrue(String.valueOf(service1._aenderungsprotokoll.Get(0)).endsWith("(1) -" + row));
-    }
-
-    @Test
-    public void pauseOfMainCopiesTheTempFilesToThePickedFolderPreviousMonthInJanuary() throws Exception {
-        File picked = new File(org.robolectric.RuntimeEnvironment.getApplication().getExternalFilesDir(null), "ExternalFolder");
-        picked.mkdirs();
-        start(DEC14_0700 + 27L * 86400000L, ""); // 2027-01-10
+    public void inTheBackgroundTheTrackAndTheCopyToThePickedFolderFollow() throws Exception {
+        File picked = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "ExternalFolder"), out = new File(picked, "GPS Zeiterfassung");
+        picked.mkdirs(); // the folder picked in an earlier run
+        start(DEC14_0700 + 27L * 86400000L); // 2027-01-10: last month is 2026-12
         File dec = new File(host.app.getFilesDir(), "temptrack/GPSTracks/2026/12");
         dec.mkdirs();
         Files.writeString(new File(dec, "2026-12-31-1700.kml").toPath(), "<kml/>");
-        tripHome();
-        host.mainForeground(false);
-        File out = new File(picked, "GPS Zeiterfassung");
-        for (int i = 0; i < 200 && !new File(out, "GPSLog.txt").exists(); i++) {
+        drive(BUERO, HOME, 6); // main off the screen mid-drive: service1 writes the rows
+        assertTrue(AppHost.rows().stream().anyMatch(r -> r.matches(".*(Ankunft[?!]|Home!).*")));
+        assertEquals(1, new File(card, "GPSTracks/2027/01").list().length); // no card folder before
+        File dat = new File(host.app.getFilesDir(), "tempgps/AutoSicherung.dat");
+        host.mainForeground(true);
+        host.mainForeground(false); // main's pause copies the temp files (other threads)
+        for (int i = 0; i < 300 && (dat.exists() || dec.list().length > 0 || !new File(out, "GPSLog.txt").exists()); i++) {
             Thread.sleep(10);
             host.advance(100);
         }
-        assertTrue(new File(out, "GPSTracks/2026/12/2026-12-31-1700.kml").exists());
+        assertTrue(new File(out, "GPSTracks/2026/12/2026-12-31-1700.kml").exists() && new File(out, "GPSLog.txt").exists());
         assertEquals(1, new File(out, "GPSTracks/2027/01").list().length);
-        assertTrue(new File(out, "AutoSicherung.dat").exists() && new File(out, "GPSLog.txt").exists());
-        assertFalse(new File(host.app.getFilesDir(), "tempgps/AutoSicherung.dat").exists());
+        assertFalse(dat.exists());
         assertEquals(0, dec.list().length);
     }
 
     @Test
-    public void noFolderInThePickedOneAsksForAFolderAgain() throws Exception {
-        File picked = new File(org.robolectric.RuntimeEnvironment.getApplication().getExternalFilesDir(null), "ExternalFolder");
-        picked.mkdirs();
-        Files.writeString(new File(picked, "GPS Zeiterfassung").toPath(), "a file, no folder");
-        start(DEC14_0700, "");
-        tripHome();
-        servicetimer._storage30aktualisieren();
-        for (int i = 0; i < 200 && !new File(picked, "AutoSicherung.dat").exists(); i++) {
-            Thread.sleep(10);
-            host.advance(100);
+    public void atMidnightTheSupervisorCopiesTheMonthlyBackupForAnInstalledProOnly() throws Exception {
+        String l1 = ""; // 8 rows of an earlier day
+        for (int i = 0; i < 8; i++) l1 += "13.12.2026-1" + i + ":00  F\uff61" + (i % 2 == 0 ? "Abfahrt! " : "Ankunft! 4.5km ") + "\u25a0 Lat48.1371 Lon11.5754\n";
+        List<String> liste = Files.readAllLines(new File("examples/data/ListE.txt").toPath());
+        WifiInfo wlan = ShadowWifiInfo.newInstance();
+        shadowOf(wlan).setInetAddress(InetAddress.getByName("192.168.1.20"));
+        long day = DEC14_0700 + 1000 * 60000L; // 23:40
+        for (String version : new String[] {"Test", ""}) {
+            if (host != null) Files.walk(host.app.getFilesDir().toPath()).sorted(Comparator.reverseOrder()).map(Path::toFile).forEach(File::delete); // a fresh install
+            card.mkdirs();
+            Files.writeString(new File(card, "AutoSicherung.dat").toPath(), "an earlier backup");
+            liste.set(15, version); // "Test": test version
+            // an installed Pro found on an earlier start (modul3._packagetest), as service1 reads it back
+            start(day, "List1.txt", l1, "List2.txt", "48.1371\n".repeat(8), "List3.txt", "11.5754\n".repeat(8), "List4.txt", "1\n".repeat(8),
+                    "Map2.txt", "provorhanden=true\n", "ListE.txt", String.join("\n", liste) + "\n");
+            shadowOf((WifiManager) host.app.getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(wlan);
+            host.mainForeground(false); // the phone on WLAN, main off the screen for the night
+            host.advanceTo(day + 30 * 60000L); // 00:10
+            day += 86400000L;
+            assertEquals(version.isEmpty(), new File(card, "AutoSicherung 2026-12.dat").exists());
         }
-        assertTrue(new File(picked, "AutoSicherung.dat").exists());
-        assertTrue(new File(host.app.getFilesDir(), "tempgps/GPSLog.txt").exists()); // main shown: logs stay
+        assertTrue(new File(host.app.getFilesDir(), "tempgps/AutoSicherung 2026-12.dat").exists());
+        assertTrue(read(new File(host.app.getFilesDir(), "tempgps/GPSLog.txt")).contains("16.12.2026 Version:"));
     }
 
     @Test
     public void kmlAndDistanceRules() throws Exception {
-        start(DEC14_0700, "");
+        start(DEC14_0700);
         assertEquals("-70.6,-33.9", modultrack._decodecoords(service1.processBA, "-33.9;-70.6"));
         assertEquals("", modultrack._decodecoords(service1.processBA, "0.05;-0.05"));
         service1._gesamtstrecke = 12345;

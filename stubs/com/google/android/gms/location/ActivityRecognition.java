@@ -6,6 +6,6 @@ import android.content.Context;
 
 public class ActivityRecognition {
     public static ActivityRecognitionClient getClient(Context context) {
-        return new ActivityRecognitionClient(context);
+        return new ActivityRecognitionClient();
     }
 }

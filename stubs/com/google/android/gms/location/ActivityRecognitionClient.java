@@ -12,11 +12,6 @@ import com.google.android.gms.tasks.Task;
 public class ActivityRecognitionClient {
     public static ActivityTransitionRequest request;
     public static PendingIntent pendingIntent;
-    private final Context context;
-
-    ActivityRecognitionClient(Context context) {
-        this.context = context;
-    }
 
     public Task requestActivityTransitionUpdates(ActivityTransitionRequest request, PendingIntent pendingIntent) {
         ActivityRecognitionClient.request = request;

@@ -1,12 +1,10 @@
-// Plain stand-in for a Google Play services activity transition request: the transitions asked for.
+// Plain stand-in for a Google Play services activity transition request (the transitions asked for
+// are not kept: nothing reads them).
 package com.google.android.gms.location;
 
 import java.util.List;
 
 public class ActivityTransitionRequest {
-    public final List<ActivityTransition> transitions;
-
     public ActivityTransitionRequest(List<ActivityTransition> transitions) {
-        this.transitions = transitions;
     }
 }

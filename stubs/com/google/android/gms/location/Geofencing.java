@@ -60,7 +60,7 @@ public final class Geofencing {
         return true;
     }
 
-    public static void onLocation(Location fix) throws PendingIntent.CanceledException {
+    private static void onLocation(Location fix) throws PendingIntent.CanceledException {
         for (java.util.Map.Entry<String, Fence> e : fences.entrySet()) {
             Fence f = e.getValue();
             boolean inside = fix.distanceTo(f.centre) <= f.radius;
