@@ -412,6 +412,11 @@ public class modul2 {
                 mostCurrent._service1._tachostart50kmh = true;
             }
         }
+        // With main in the background the first good fix of a service run is checked at once;
+        // Distanzpruefung then sets _distanzpruefungnicht until service1 is created again.
+        if (Common.IsPaused(_ba, mostCurrent._main.getObject()) && !mostCurrent._service1._distanzpruefungnicht) {
+            Common.CallSubDelayed3(_ba, mostCurrent._service1.getObject(), "Distanzpruefung", false, 0);
+        }
         return "";
     }
 

@@ -141,6 +141,7 @@ public class AppHost {
             millis -= step;
             applyGeocoderAnswer();
             settle();
+            if (repeatFixes && lastFix != null) fix(lastFix[0], lastFix[1], (float) lastFix[2], (float) lastFix[3]);
         }
     }
 
@@ -149,7 +150,17 @@ public class AppHost {
         advance(wallMillis - anywheresoftware.b4a.keywords.DateTime.getNow()); // the simulated clock (test code is not instrumented)
     }
 
+    /** With repeatFixes the GPS receiver repeats the last fix every second, as a receiver with a signal does
+     *  (the day replay of the start); signalLost() ends that until the next fix. */
+    public boolean repeatFixes;
+    private double[] lastFix;
+
+    public void signalLost() {
+        lastFix = null;
+    }
+
     public void fix(double lat, double lon, float accuracy, float speed) {
+        lastFix = new double[] {lat, lon, accuracy, speed};
         Location l = new Location(LocationManager.GPS_PROVIDER);
         l.setLatitude(lat);
         l.setLongitude(lon);

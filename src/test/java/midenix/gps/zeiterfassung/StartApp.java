@@ -43,6 +43,7 @@ public class StartApp {
             long when = f.parse(date + " " + (w[0].length() == 5 ? w[0] + ":00" : w[0])).getTime();
             if (host == null) {
                 host = new AppHost(when);
+                host.repeatFixes = true;
                 if (System.getProperty("data") != null) host.putData(new File(System.getProperty("data")));
                 host.startMain();
             }
@@ -57,6 +58,9 @@ public class StartApp {
                     break;
                 case "transition":
                     host.transition(w[2], w[3].equalsIgnoreCase("ENTER"));
+                    break;
+                case "nofix":
+                    host.signalLost();
                     break;
                 case "battery":
                     host.battery(w[2].equals("plugged"));
@@ -75,6 +79,7 @@ public class StartApp {
         }
         System.out.println("--- rows (list1 | list2 | list3 | list4)");
         for (String r : AppHost.rows()) System.out.println(r);
+        if (System.getProperty("log") != null) for (int i = 0; i < service1._listlog.getSize(); i++) System.out.println("LOG " + service1._listlog.Get(i));
         System.out.println("--- files the app wrote");
         files(host.app.getFilesDir(), host.app.getFilesDir());
         File ext = host.app.getExternalFilesDir(null);
