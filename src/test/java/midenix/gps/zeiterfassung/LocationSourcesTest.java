@@ -1,0 +1,82 @@
+package midenix.gps.zeiterfassung;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Fix sources besides GPS1, the GPS watchdog and home from the settings, on the example settings. */
+@RunWith(RobolectricTestRunner.class)
+public class LocationSourcesTest {
+    static final long START = TripTest.START;
+    static final double[] A = TripTest.A, B = TripTest.B;
+
+    /** examples/data/ListE.txt with the given index=value changes. */
+    static AppHost start(String... changes) throws Exception {
+        AppHost host = new AppHost(START);
+        List<String> l = Files.readAllLines(new File("examples/data/ListE.txt").toPath());
+        for (String c : changes) l.set(Integer.parseInt(c.split("=")[0]), c.split("=")[1]);
+        Files.write(new File(host.app.getFilesDir(), "ListE.txt").toPath(), l);
+        host.startMain();
+        return host;
+    }
+
+    static String text(anywheresoftware.b4a.objects.collections.List l) {
+        StringBuilder b = new StringBuilder();
+        for (int i = 0; i < l.getSize(); i++) b.append(l.Get(i)).append('\n');
+        return b.toString();
+    }
+
+    @Test
+    public void fusedFixesBecomeTheGoodFixOnlyBelowTheAccuracyLimit() throws Exception {
+        AppHost host = start("17=true");
+        TripTest.at(host, START + 10000, A[0], A[1], 0); // the first fused fix
+        assertTrue(host.services.containsKey(locationtracker.class));
+        TripTest.at(host, START + 40000, A[0] + 1e-3, A[1], 2);
+        assertEquals(2f, locationtracker._mspeed, 0); // set by the fused handler only
+        assertEquals(A[0] + 1e-3, service1._gutloc.getLatitude(), 1e-9);
+        host.advance(30000);
+        host.fix(A[0] + 2e-3, A[1], 30, 0); // worse than service1._accx (22 m)
+        assertEquals(A[0] + 2e-3, service1._lastlocation.getLatitude(), 1e-9);
+        assertEquals(A[0] + 1e-3, service1._gutloc.getLatitude(), 1e-9);
+    }
+
+    @Test
+    public void gps2RunsFromTheSettingAndItsFixesReachTheGoodFix() throws Exception {
+        AppHost host = start("56=true");
+        assertTrue(host.services.containsKey(servicegps.class));
+        TripTest.at(host, START + 10000, B[0], B[1], 0);
+        assertEquals(B[0], servicegps._location0.getLatitude(), 1e-9);
+        assertEquals(B[0], service1._gutloc.getLatitude(), 1e-9);
+    }
+
+    @Test
+    public void inTheBackgroundTheGpsWatchdogReportsTheMissingFix() throws Exception {
+        AppHost host = start();
+        TripTest.at(host, START + 10000, A[0], A[1], 0);
+        host.mainForeground(false);
+        for (int i = 0; i < 15; i++) { // the phone moves, no fix comes
+            host.shake();
+            host.advance(10000);
+        }
+        String log = text(service1._listlog);
+        assertTrue(log, log.contains("GPSTimer_Tick15s ><8"));
+        assertTrue(log, log.contains("keinGPS ><8 "));
+        assertTrue(service1._gpstimer.getEnabled());
+    }
+
+    @Test
+    public void arrivingHomeWritesHomeOnceAndTheRowsCarryTheMileage() throws Exception {
+        AppHost host = TripTest.drive(start("13=48.165", "14=11.615"), 10);
+        String rows = TripTest.rows();
+        assertTrue(rows, rows.contains("Abfahrt! ■ Lat48.1371 Lon11.5754 ■ 012345"));
+        assertTrue(rows, rows.contains("Home!"));
+        // ten minutes parked at home after the arrival: the place is known, no second note
+        assertEquals(rows, 1, rows.split("Home!", -1).length - 1);
+    }
+}
