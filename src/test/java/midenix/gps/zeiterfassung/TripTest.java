@@ -79,4 +79,15 @@ public class TripTest {
         assertTrue(rows, rows.contains("Ankunft? 2.4km"));
         assertTrue(service1._strecke2 != -1);
     }
+
+    @Test
+    public void inTheBackgroundTheSupervisorsGpsRunsRecordTheTrip() throws Exception {
+        AppHost host = start(null);
+        host.repeatFixes = true; // a receiver with a signal gives a fix every second while GPS is on
+        host.mainForeground(false);
+        drive(host, 10);
+        String rows = rows();
+        assertTrue(rows, rows.contains("｡Abfahrt!"));
+        assertTrue(rows, rows.contains("｡Ankunft! 4."));
+    }
 }
