@@ -30,37 +30,13 @@ public class modul2 {
     public static int _soundabfahrt = 0;
     public static int _soundknock = 0;
     public static Object _gutlocaddiert = null;
-    public anywheresoftware.b4a.keywords.Common __c = null;
-    public igolub.fused.b4a.location.android.location.LocationFWrapper.LocationFStatic _locationf = null;
-    public igolub.fused.b4a.location.LocationResultWrapper.LocationResultConstants _locationresult = null;
-    public igolub.fused.b4a.location.LocationRequestWrapper.LocationRequestConstants _locationrequest = null;
-    public igolub.fused.b4a.location.staticmodules.PriorityWrapper _priority = null;
-    public igolub.fused.b4a.location.staticmodules.GranularityWrapper _granularity = null;
     public main _main = null;
-    public locationtracker _locationtracker = null;
     public service1 _service1 = null;
-    public modultrack _modultrack = null;
     public uu _uu = null;
-    public servicetimer _servicetimer = null;
     public modul1 _modul1 = null;
     public einstellungen _einstellungen = null;
-    public servicegps _servicegps = null;
-    public timerreceiver _timerreceiver = null;
-    public geofenceservice _geofenceservice = null;
-    public httputils2servic _httputils2servic = null;
     public modul3 _modul3 = null;
-    public modul3keingps _modul3keingps = null;
-    public recognitionreceiver _recognitionreceiver = null;
     public recognitionservice _recognitionservice = null;
-    public sbt _sbt = null;
-    public httputils2service _httputils2service = null;
-
-    /**
-     * Code modules have no instance object.
-     */
-    public static Object getObject() {
-        throw new RuntimeException("Code module does not support this method.");
-    }
 
     /**
      * Decides whether the departure happened already before this fix: the previous place was
