@@ -245,7 +245,8 @@ public class modul1 {
     /**
      * Decides main._kat123 again when a trip ends: "1" (vehicle) for tacho-always or a Bluetooth
      * vehicle, "3" when foot, bicycle or running outweighed the vehicle counts of recognition.
-     * Without any count the category of the departure stays.
+     * Without any count the category of the departure stays. A vehicle trip raises and saves the
+     * odometer by the trip's metres.
      */
     public static String _kat1oder3neu(BA _ba) throws Exception {
         int _andere = Math.max(mostCurrent._recognitionservice._motionb, Math.max(mostCurrent._recognitionservice._motionr, mostCurrent._recognitionservice._motionf));
@@ -255,6 +256,11 @@ public class modul1 {
             mostCurrent._main._kat123 = "3";
         } else if (mostCurrent._recognitionservice._motionv > 0) {
             mostCurrent._main._kat123 = "1";
+        }
+        // A vehicle trip's metres go onto the odometer, as the car leg's in modul3._gehenfahrengehen.
+        if (mostCurrent._main._kat123.equals("1") && mostCurrent._einstellungen._tachostand > 0.0d) {
+            mostCurrent._einstellungen._tachostand += mostCurrent._service1._gesamtstrecke;
+            mostCurrent._modul3._tachostandspeichern(_ba);
         }
         return "";
     }

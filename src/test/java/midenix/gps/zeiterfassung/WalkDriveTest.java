@@ -63,7 +63,7 @@ public class WalkDriveTest {
     }
 
     @Test
-    public void aStopAtTheLightsAddsItsRealStepsNotThePauseMarker() throws Exception {
+    public void aStopAtTheLightsAddsItsRealStepsNotThePauseMarkerAndTheTripToTheMileage() throws Exception {
         AppHost host = LocationSourcesTest.start();
         parked(host, A, 10);
         double[] B = TripTest.B;
@@ -74,6 +74,8 @@ public class WalkDriveTest {
         parked(host, B, 20);
         String rows = TripTest.rows();
         assertTrue(rows, rows.contains("Ankunft! 4.4km")); // 4.28 km + 140 m start allowance; 70 m per pause check would give 4.6
+        assertEquals(12345000 + 4439, einstellungen._tachostand, 0); // a vehicle trip (category 1)
+        assertEquals("1.2349439E7", Files.readAllLines(new File(host.app.getFilesDir(), "ListE.txt").toPath()).get(21));
     }
 
     @Test
