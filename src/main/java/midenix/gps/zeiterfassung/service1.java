@@ -921,6 +921,11 @@ rsub.resume(processBA, null);
 			// unless motion says the device is moving.
 			if (_strecke2 == -1) {
 				mostCurrent._modul2._gesamtstreckeaddieren(processBA);
+				// Without exact track points (servicegps) a trip gets its track point once a check.
+				if (!mostCurrent._einstellungen._savetrackpointsexakt) {
+					mostCurrent._modultrack._maptrackhinzufuegen(processBA, false, false, DateTime.Time(DateTime.getNow()) + " "
+							+ BA.NumberToString(Common.Round(_lastlocation.getSpeed() * 3.6 * mostCurrent._uu._mifaktor)) + mostCurrent._uu._km + "/h  ", false, false);
+				}
 			}
 			else if (_gesamtstrecke10s > 0.0F && _strecke2 != _strecke
 					&& !mostCurrent._recognitionservice._motion0.contains("ON_FOOT")

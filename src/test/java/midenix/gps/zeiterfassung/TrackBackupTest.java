@@ -64,6 +64,7 @@ public class TrackBackupTest {
         assertEquals(1, kml.length);
         String k = read(kml[0]);
         assertTrue(k, k.contains("<name>Track</name>") && k.contains("11.615,48.165") && k.contains("11.5754,48.1371"));
+        assertTrue(k, k.contains("<name>3 07:08 50km/h  </name>")); // a point a minute (exact off)
         assertTrue(new File(host.app.getFilesDir(), "temptrack/GPSTracks/2026/12/" + kml[0].getName()).exists());
         String dat = read(new File(card, "AutoSicherung.dat"));
         assertTrue(dat, dat.contains("Abfahrt! \u25a0 Lat48.165") && dat.contains("[Favoriten]"));
