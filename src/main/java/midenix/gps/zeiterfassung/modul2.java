@@ -143,7 +143,7 @@ public class modul2 {
             _von = _n;
             for (int _i = _n - 1; _i >= 0; _i--) {
                 String _z = BA.ObjectToString(_l1.Get(_i));
-                if (_z.length() > 16 && _z.charAt(10) == '-') {
+                if (_z.length() > 16 && _z.matches("\\d\\d\\.\\d\\d\\.\\d{4}[- ].*")) {
                     if (!_z.startsWith(_heute)) {
                         break;
                     }
@@ -164,7 +164,7 @@ public class modul2 {
                 _lon = "";
             }
             String _kat = BA.ObjectToString(mostCurrent._service1._list4.Get(_i));
-            if (_z.length() > 18 && _z.charAt(10) == '-') {
+            if (_z.length() > 18 && _z.matches("\\d\\d\\.\\d\\d\\.\\d{4}[- ].*")) {
                 // "dd.MM.yyyy-HH:mm X｡<event> <place> [n km] ■ Lat… Lon…[ ■ 012345]"
                 String[] _teile = Regex.Split("\u25a0", _z.substring(19));
                 String _text = _teile[0].trim();

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowWifiInfo;
 
-/** KML track, automatic backup, monthly copy and log, copy to the picked folder (issue 8). */
+/** KML track, automatic backup, monthly copy and log, copy to the picked folder (issue 8), AutoSync. */
 @RunWith(RobolectricTestRunner.class)
 public class TrackBackupTest {
     static final long DEC14_0700 = 1797231600000L; // 2026-12-14 07:00 UTC
@@ -132,6 +132,17 @@ public class TrackBackupTest {
         }
         assertTrue(new File(host.app.getFilesDir(), "tempgps/AutoSicherung 2026-12.dat").exists());
         assertTrue(read(new File(host.app.getFilesDir(), "tempgps/GPSLog.txt")).contains("16.12.2026 Version:"));
+    }
+
+    @Test
+    public void lateInTheDayTheStartSyncsTheWholeDayArrivalsIncluded() throws Exception {
+        List<String> liste = Files.readAllLines(new File("examples/data/ListE.txt").toPath());
+        liste.set(7, "1"); // AutoSync on
+        start(DEC14_0700 + 1005 * 60000L, "ListE.txt", String.join("\n", liste) + "\n", "List4.txt", "1\n1\n0\n", "List2.txt", "48.1371\n48.165\n48.165\n",
+                "List3.txt", "11.5754\n11.615\n11.615\n", "List1.txt", "14.12.2026-07:05 F\uff61Abfahrt! \u25a0 Lat48.1371 Lon11.5754\n"
+                        + "14.12.2026 07:12 F\uff61Ankunft! 4.5km \u25a0 Lat48.165 Lon11.615\nNotiz: 07:12 B\u00fcro\n"); // 23:45
+        String csv = read(new File(host.app.getFilesDir(), "tempsync/AutoSync.csv"));
+        assertTrue(csv, csv.contains("1;14.12.2026;07:12;F;Ankunft!;;;4.5;48.165;11.615;;"));
     }
 
     @Test
