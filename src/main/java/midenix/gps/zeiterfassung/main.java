@@ -498,7 +498,8 @@ case "Trennlinie":
 modul3._datumstrich_konvertieren(processBA);
 break;
 case "Privat": 
-service1._list1.Set(_position,(Object)(modul3._privatkuerzen(processBA,_eintrag)));
+// a row without ■ has nothing to shorten
+if (_eintrag.contains("\u25a0")) service1._list1.Set(_position,(Object)(modul3._privatkuerzen(processBA,_eintrag)));
 break;
 case "Zeitdifferenz": 
 // air-line distance from the marked row to this one
@@ -511,7 +512,10 @@ if (_minuten>0) {
 modul1._toastmessagecs(processBA,BA.ObjectToString(uu._ü.Get((Object)("Arbeitszeit")))+": "+modul3._stundenminuten(processBA,(float) (_minuten)),Common.True);
  }else {
 service1._listposition = _position;
+// the scan starts from this row, not from the newest one
+modul1._austasteeinfuegen = Common.True;
 modul1._toastmessagecs(processBA,modul3._arbeitszeit(processBA,_eintrag,uu._containnotiz(processBA,_eintrag)),Common.True);
+modul1._austasteeinfuegen = Common.False;
  };
 return "";
 case "löschen rückgängig:": 

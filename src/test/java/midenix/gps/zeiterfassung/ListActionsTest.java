@@ -125,10 +125,13 @@ public class ListActionsTest {
 
     @Test
     public void privateRowIsShortened() throws Exception {
-        start("14.12.2025-08:40 F\uff61Ankunft! 12.3km" + L + " \u25a0 Hauptstr. 1 \u25a0 012345");
+        start("14.12.2025-08:40 F\uff61Ankunft! 12.3km" + L + " \u25a0 Hauptstr. 1 \u25a0 012345", "Notiz: 13:05 Home! (0Min.)");
         row(0).performLongClick();
         choose("Privat");
         assertEquals("14.12.2025-08:40 F\uff61Ankunft! 12.3km  012345", service1._list1.Get(0));
+        row(1).performLongClick();
+        choose("Privat"); // a note has nothing to shorten
+        assertEquals("Notiz: 13:05 Home! (0Min.)", service1._list1.Get(1));
     }
 
     @Test
@@ -142,5 +145,13 @@ public class ListActionsTest {
         row(1).performLongClick();
         choose("Arbeitszeit");
         assertEquals("Arbeitszeit: (8Std. 15Min.) ", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void workTimeOfATripRowCountsBackFromIt() throws Exception {
+        start("14.12.2025-08:40 F\uff61Ankunft! 12.3km" + L, "14.12.2025-09:10 F\uff61Abfahrt!" + L, "14.12.2025-17:00 F\uff61Ankunft! 5km" + L);
+        row(1).performLongClick();
+        choose("Arbeitszeit");
+        assertEquals("14.12.2025-09:10 F\uff61Abfahrt!" + L + "(30Min.) ", ShadowToast.getTextOfLatestToast());
     }
 }
