@@ -291,6 +291,8 @@ return "";
 public static String  _listeaktualisieren() throws Exception{
 if (mostCurrent==null || mostCurrent._clvh==null || !service1._list1.IsInitialized()) { 
 return "";};
+// uneven lists (a row missing in list2..4) are repaired before they are shown
+modul1._datenbankok(processBA);
 LinearLayout _zeilen = (LinearLayout)(mostCurrent._clvh.getChildAt((int) (0)));
 _zeilen.removeAllViews();
 int _breite = mostCurrent._clvh.getLayoutParams().width;

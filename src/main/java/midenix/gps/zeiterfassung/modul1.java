@@ -127,6 +127,9 @@ public class modul1 {
             mostCurrent._service1._list4.Add("99");
         }
         _filewritelisten(_ba);
+        // shown at once when main is on screen, as the other rows are
+        mostCurrent._main._listeaktualisieren();
+        mostCurrent._main._zumendescrollen();
         return "";
     }
 
@@ -408,7 +411,6 @@ public class modul1 {
             mostCurrent._einstellungen._blau = (int) BA.ObjectToNumber(_e.Get(12));
             mostCurrent._einstellungen._latheimatort = BA.ObjectToNumber(_e.Get(13));
             mostCurrent._einstellungen._lonheimatort = BA.ObjectToNumber(_e.Get(14));
-            mostCurrent._einstellungen._button4text = BA.ObjectToString(_e.Get(15));
             mostCurrent._einstellungen._fl = BA.ObjectToBoolean(_e.Get(17));
             // An empty currency would make every "Kosten(...)" text a cost entry (uu._containkosten).
             if (BA.ObjectToString(_e.Get(18)).length() > 0) {

@@ -115,19 +115,18 @@ public class TrackBackupTest {
         WifiInfo wlan = ShadowWifiInfo.newInstance();
         shadowOf(wlan).setInetAddress(InetAddress.getByName("192.168.1.20"));
         long day = DEC14_0700 + 1000 * 60000L; // 23:40
-        for (String version : new String[] {"Test", ""}) {
+        for (String pro : new String[] {"false", "true"}) {
             if (host != null) Files.walk(host.app.getFilesDir().toPath()).sorted(Comparator.reverseOrder()).map(Path::toFile).forEach(File::delete); // a fresh install
             card.mkdirs();
             Files.writeString(new File(card, "AutoSicherung.dat").toPath(), "an earlier backup");
-            liste.set(15, version); // "Test": test version
             // an installed Pro found on an earlier start (modul3._packagetest), as service1 reads it back
             start(day, "List1.txt", l1, "List2.txt", "48.1371\n".repeat(8), "List3.txt", "11.5754\n".repeat(8), "List4.txt", "1\n".repeat(8),
-                    "Map2.txt", "provorhanden=true\n", "ListE.txt", String.join("\n", liste) + "\n");
+                    "Map2.txt", "provorhanden=" + pro + "\n", "ListE.txt", String.join("\n", liste) + "\n");
             shadowOf((WifiManager) host.app.getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(wlan);
             host.mainForeground(false); // the phone on WLAN, main off the screen for the night
             host.advanceTo(day + 30 * 60000L); // 00:10
             day += 86400000L;
-            assertEquals(version.isEmpty(), new File(card, "AutoSicherung 2026-12.dat").exists());
+            assertEquals(pro.equals("true"), new File(card, "AutoSicherung 2026-12.dat").exists());
         }
         assertTrue(new File(host.app.getFilesDir(), "tempgps/AutoSicherung 2026-12.dat").exists());
         assertTrue(read(new File(host.app.getFilesDir(), "tempgps/GPSLog.txt")).contains("16.12.2026 Version:"));
