@@ -230,6 +230,9 @@ public class BA {
     }
 
     public static void resume(ResumableSub rs, BA ba, Object[] result) {
+        Class<?> owner = ba.root().ownerClass;
+        // Nor does a Sleep of a destroyed service resume (see raiseEvent).
+        if (owner != null && Service.class.isAssignableFrom(owner) && !running.contains(owner)) return;
         try {
             rs.resume(ba, result);
         } catch (Exception e) {

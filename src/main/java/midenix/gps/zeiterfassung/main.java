@@ -271,6 +271,11 @@ modul2._mpbeep(processBA);
  };
 if (_notiz.contains("Home!") || uu._containpause(processBA,_notiz)) { 
 modultrack._maptrackkmlerstellen(processBA,_notiz);
+// the backup and the log copy that service1 leaves to main, after the row
+if (modul1._datenbankok(processBA)) { 
+modul1._export(processBA,Common.True,Common.False,Common.False);
+ };
+modul3._listloggercopy(processBA);
  };
 // a row was written, so the "waiting for GPS" mark goes
 _gpslogo123((int) (0));

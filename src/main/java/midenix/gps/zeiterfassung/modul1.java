@@ -438,8 +438,8 @@ public class modul1 {
     /**
      * Diagnostic log: a line "HH:mm <text>" goes to service1._listlog (the verbose _text2 instead
      * in the test version); _test also puts _text2 into service1._listlogtest. _sofort writes the
-     * log file at once: GPS Zeiterfassung/<modul3._schneeprotxt> on the card, or /tempgps in
-     * scoped-storage mode.
+     * log file at once: GPS Zeiterfassung/<modul3._schneeprotxt> below _sdcard (which
+     * modul3._sendenan sends), in scoped-storage mode also to /tempgps.
      */
     public static String _listlogger(BA _ba, String _text, String _text2, boolean _sofort, boolean _test) throws Exception {
         try {
@@ -458,7 +458,8 @@ public class modul1 {
             if (_sofort) {
                 if (mostCurrent._main._playstorekomp) {
                     mostCurrent._modul3._listloggercopy(_ba);
-                } else if (File.Exists(_sdcard + "/GPS Zeiterfassung", "")) {
+                }
+                if (File.Exists(_sdcard + "/GPS Zeiterfassung", "")) {
                     File.WriteList(_sdcard + "/GPS Zeiterfassung", mostCurrent._modul3._schneeprotxt(_ba), mostCurrent._service1._listlog);
                 }
             }
@@ -469,12 +470,13 @@ public class modul1 {
     }
 
     /**
-     * Creates the /tempgps and /tempsync folders and, once per process, the log lists, continuing
-     * the saved log file when there is one.
+     * Creates the /tempgps, /tempsync and GPS Zeiterfassung folders and, once per process, the log
+     * lists, continuing the saved log file when there is one.
      */
     public static String _listloggerinit(BA _ba) throws Exception {
         File.MakeDir(File.getDirInternal(), "tempgps");
         File.MakeDir(File.getDirInternal(), "tempsync");
+        File.MakeDir(_sdcard, "GPS Zeiterfassung");
         if (!mostCurrent._service1._listlogtest.IsInitialized()) {
             mostCurrent._service1._listlogtest.Initialize();
         }
@@ -609,8 +611,10 @@ public class modul1 {
         _logsammler = "";
         _logsammlerok = false;
         _pdfcontent = "";
-        // The card root; the app's files live in "GPS Zeiterfassung" below it.
-        _sdcard = android.os.Environment.getExternalStorageDirectory().getPath();
+        // The card root; the app's files live in "GPS Zeiterfassung" below it. With scoped storage
+        // (SDK > 29, main._playstorekomp) it is the internal directory, where servicetimer looks for
+        // "GPS Zeiterfassung Sync"; the temp folders carry the copies for the picked folder.
+        _sdcard = mostCurrent._main._ppp.getSdkVersion() > 29 ? File.getDirInternal() : android.os.Environment.getExternalStorageDirectory().getPath();
         _währung = "\u20ac";
         return "";
     }

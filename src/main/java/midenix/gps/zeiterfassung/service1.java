@@ -2166,11 +2166,14 @@ if (anywheresoftware.b4a.keywords.Common.Abs(_gutloc.getLatitude())>0.2 || anywh
 _vorletzterort.Initialize2(BA.NumberToString(_gutloc.getLatitude()),BA.NumberToString(_gutloc.getLongitude()));
 _letzterort.Initialize2(BA.NumberToString(_gutloc.getLatitude()),BA.NumberToString(_gutloc.getLongitude()));
  };
-// The export runs only when the database check passes. The log copy below runs either way.
+// The export runs only when the database check passes. The log copy below runs either way. A
+// row handed to main (_zeittext shortened) is not written yet: main's Buttonclick does both after it.
+if (_zeittext.equals(_eintrag)) { 
 if (mostCurrent._modul1._datenbankok(processBA)) { 
 mostCurrent._modul1._export(processBA,anywheresoftware.b4a.keywords.Common.True,anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.False);
  };
 mostCurrent._modul3._listloggercopy(processBA);
+ };
  };
 mostCurrent._main._löschrsymbol = anywheresoftware.b4a.keywords.Common.False;
  } 

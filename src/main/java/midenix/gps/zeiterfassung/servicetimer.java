@@ -294,6 +294,9 @@ mostCurrent._service.AutomaticForegroundMode = 3;
 _stimer.Initialize(processBA,"stimer",(long) (62000));
 // Storage raises its events here, where _storage30aktualisieren waits for them.
 mostCurrent._main._storage._initialize(processBA,"Storage");
+// A new install has no folder yet: with main on screen the user picks it now.
+if (mostCurrent._main._playstorekomp && mostCurrent._main._storage._root.IsInitialized==anywheresoftware.b4a.keywords.Common.False && anywheresoftware.b4a.keywords.Common.IsPaused(processBA,mostCurrent._main.getObject())==anywheresoftware.b4a.keywords.Common.False) { 
+mostCurrent._main._storage._selectdir(anywheresoftware.b4a.keywords.Common.False);};
 return "";
 }
 public static String  _service_destroy() throws Exception{

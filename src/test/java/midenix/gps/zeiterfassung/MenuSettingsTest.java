@@ -42,12 +42,9 @@ public class MenuSettingsTest {
                 .startsWith("https://play.google.com/store/apps/details?id=com.example.gps.zeiterfassungpro"));
         assertEquals("market://search?q=pub:Example+Developer", menu(7).getDataString());
         assertEquals("package:midenix.gps.zeiterfassung", menu(9).getDataString());
-        File log = new File(modul1._sdcard + "/GPS Zeiterfassung", "GPSLog.txt");
-        log.getParentFile().mkdirs();
-        Files.writeString(log.toPath(), "log");
-        Intent mail = menu(8);
+        Intent mail = menu(8); // the log the app wrote
         assertEquals("service@fahrtenbuch.example", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
-        assertTrue(new File(host.app.getFilesDir(), "shared/GPSLog.txt").exists());
+        assertTrue(Files.readString(new File(host.app.getFilesDir(), "shared/GPSLog.txt").toPath()).contains("ServiceTimer_START"));
         host.answerDialog(-1);
         assertEquals("market://details?id=com.example.gps.zeiterfassung", menu(1).getDataString()); // after the rating note
     }

@@ -137,7 +137,7 @@ public class ServiceStartTest {
         for (String n : new String[] {"List1.txt", "List2.txt", "List3.txt", "List4.txt"}) Files.writeString(new File(dir, n).toPath(), rows);
         new File(dir, "tempgps").mkdirs();
         Files.writeString(new File(dir, "tempgps/GPSLog.txt").toPath(), log);
-        File card = new File(android.os.Environment.getExternalStorageDirectory(), "GPS Zeiterfassung");
+        File card = new File(dir, "GPS Zeiterfassung"); // the app's own folder (scoped storage)
         card.mkdirs();
         Files.writeString(new File(card, "AutoSicherung.dat").toPath(), "x\n");
         host.startMain();

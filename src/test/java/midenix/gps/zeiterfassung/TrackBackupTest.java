@@ -9,7 +9,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
-import android.os.Environment;
 import anywheresoftware.b4a.keywords.DateTime;
 import java.io.File;
 import java.net.InetAddress;
@@ -29,7 +28,7 @@ public class TrackBackupTest {
     static final long DEC14_0700 = 1797231600000L; // 2026-12-14 07:00 UTC
     static final double[] HOME = {48.1371, 11.5754}, BUERO = {48.165, 11.615};
     AppHost host;
-    final File card = new File(Environment.getExternalStorageDirectory(), "GPS Zeiterfassung");
+    final File card = new File(RuntimeEnvironment.getApplication().getFilesDir(), "GPS Zeiterfassung"); // the app's own folder (scoped storage)
 
     /** examples/data: recording on, track points on (ListE 5), home (13/14), favourite Büro. */
     void start(long when, String... files) throws Exception {
@@ -66,7 +65,7 @@ public class TrackBackupTest {
         assertTrue(k, k.contains("<name>Track</name>") && k.contains("11.615,48.165") && k.contains("11.5754,48.1371"));
         assertTrue(new File(host.app.getFilesDir(), "temptrack/GPSTracks/2026/12/" + kml[0].getName()).exists());
         String dat = read(new File(card, "AutoSicherung.dat"));
-        assertTrue(dat, dat.contains("Abfahrt! \u25a0 Lat48.165") && dat.contains("[Favoriten]"));
+        assertTrue(dat, dat.contains("Abfahrt! \u25a0 Lat48.165") && dat.contains("Home! 4.5km") && dat.contains("[Favoriten]"));
         // no code here names a track to join (main's choice is not part of it): set as it would
         main._trackverbinden = "2026-11-30-1800.kml";
         drive(HOME, BUERO, -1); // ends in a pause: Ankunft! at Büro
@@ -86,24 +85,28 @@ public class TrackBackupTest {
     @Test
     public void inTheBackgroundTheTrackAndTheCopyToThePickedFolderFollow() throws Exception {
         File picked = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "ExternalFolder"), out = new File(picked, "GPS Zeiterfassung");
-        picked.mkdirs(); // the folder picked in an earlier run
-        start(DEC14_0700 + 27L * 86400000L); // 2027-01-10: last month is 2026-12
+        List<String> liste = Files.readAllLines(new File("examples/data/ListE.txt").toPath());
+        liste.set(7, "1"); // sync on
+        start(DEC14_0700 + 27L * 86400000L, "ListE.txt", String.join("\n", liste) + "\n"); // 2027-01-10: last month is 2026-12
+        assertTrue(picked.isDirectory()); // a new install: picked with main on screen
         File dec = new File(host.app.getFilesDir(), "temptrack/GPSTracks/2026/12");
         dec.mkdirs();
         Files.writeString(new File(dec, "2026-12-31-1700.kml").toPath(), "<kml/>");
         drive(BUERO, HOME, 6); // main off the screen mid-drive: service1 writes the rows
         assertTrue(AppHost.rows().stream().anyMatch(r -> r.matches(".*(Ankunft[?!]|Home!).*")));
         assertEquals(1, new File(card, "GPSTracks/2027/01").list().length); // no card folder before
-        File dat = new File(host.app.getFilesDir(), "tempgps/AutoSicherung.dat");
+        File dat = new File(host.app.getFilesDir(), "tempgps/AutoSicherung.dat"), sync = new File(host.app.getFilesDir(), "tempsync/AutoSync.csv");
+        assertTrue(sync.exists());
         host.mainForeground(true);
         host.mainForeground(false); // main's pause copies the temp files (other threads)
-        for (int i = 0; i < 300 && (dat.exists() || dec.list().length > 0 || !new File(out, "GPSLog.txt").exists()); i++) {
+        for (int i = 0; i < 300 && (dat.exists() || sync.exists() || dec.list().length > 0 || !new File(out, "GPSLog.txt").exists()); i++) {
             Thread.sleep(10);
             host.advance(100);
         }
         assertTrue(new File(out, "GPSTracks/2026/12/2026-12-31-1700.kml").exists() && new File(out, "GPSLog.txt").exists());
         assertEquals(1, new File(out, "GPSTracks/2027/01").list().length);
-        assertFalse(dat.exists());
+        assertFalse(dat.exists() || sync.exists());
+        assertTrue(read(new File(picked, "GPS Zeiterfassung Sync/AutoSync.csv")).contains("Home!"));
         assertEquals(0, dec.list().length);
     }
 
