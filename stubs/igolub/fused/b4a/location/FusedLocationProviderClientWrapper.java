@@ -3,11 +3,14 @@
 // Events on the BA given to Initialize:
 //   <prefix>_locationavailabilityrequestcompleted(boolean) after GetLocationAvailability,
 //   <prefix>_locationrequestcompleted(LocationResultWrapper) after GetCurrentLocation2,
-//   <prefix>_locationchanged(LocationFWrapper) for each fix after RequestLocationUpdates.
+//   <prefix>_locationchanged(LocationFWrapper) for each fix after RequestLocationUpdates, and while
+//   updates are requested, on the GPS provider being switched off or on (location in the settings),
+//   <prefix>_locationavailabilitychanged(boolean) and <prefix>_locationenabledinsettingschanged(boolean).
 package igolub.fused.b4a.location;
 
 import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
 import android.location.LocationListener;
 import android.location.LocationManager;
 import android.location.LocationRequest;
@@ -41,7 +44,7 @@ public class FusedLocationProviderClientWrapper {
                 manager().isProviderEnabled(LocationManager.GPS_PROVIDER));
     }
 
-    /** One fix; LocationManager passes null when none came within durationMs, giving status 1. */
+    /** One fix; LocationManager passes null when none came within durationMs: a result without location. */
     public void GetCurrentLocation2(long durationMs, int granularity, int priority, long maxAgeMs) {
         LocationRequest request = new LocationRequest.Builder(0).setDurationMillis(durationMs).setQuality(priority).build();
         manager().getCurrentLocation(LocationManager.GPS_PROVIDER, request, null, BA.applicationContext.getMainExecutor(),
@@ -50,8 +53,25 @@ public class FusedLocationProviderClientWrapper {
 
     public void RequestLocationUpdates(LocationRequestWrapper request) {
         RemoveLocationUpdates();
-        listener = location -> ba.raiseEvent(this, eventPrefix + "_locationchanged", AbsObjectWrapper.ConvertToWrapper(new LocationFWrapper(), location));
+        listener = new LocationListener() {
+            public void onLocationChanged(Location location) {
+                ba.raiseEvent(FusedLocationProviderClientWrapper.this, eventPrefix + "_locationchanged", AbsObjectWrapper.ConvertToWrapper(new LocationFWrapper(), location));
+            }
+
+            public void onProviderEnabled(String provider) {
+                locationEnabled(true);
+            }
+
+            public void onProviderDisabled(String provider) {
+                locationEnabled(false);
+            }
+        };
         manager().requestLocationUpdates(LocationManager.GPS_PROVIDER, request.builder.build(), BA.applicationContext.getMainExecutor(), listener);
+    }
+
+    private void locationEnabled(boolean enabled) {
+        ba.raiseEvent(this, eventPrefix + "_locationavailabilitychanged", enabled);
+        ba.raiseEvent(this, eventPrefix + "_locationenabledinsettingschanged", enabled);
     }
 
     public void RemoveLocationUpdates() {

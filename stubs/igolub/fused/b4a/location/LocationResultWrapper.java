@@ -1,5 +1,5 @@
-// Plain stand-in for the result of a one-time fused location request: status 0 with a location,
-// or status 1 with an error message when no fix came in time.
+// Plain stand-in for the result of a one-time fused location request: status 0 (success), with
+// no location when no fix came in time, as Play services answer then.
 package igolub.fused.b4a.location;
 
 import android.location.Location;
@@ -15,11 +15,11 @@ public class LocationResultWrapper {
     }
 
     public int getStatus() {
-        return location == null ? 1 : 0;
+        return 0;
     }
 
     public String getErrorMessage() {
-        return location == null ? "no location" : "";
+        return "";
     }
 
     public LocationFWrapper getLocation() {

@@ -541,11 +541,11 @@ public static void  _fused_locationrequestcompleted(igolub.fused.b4a.location.Lo
 }
 public static void  _fused_locationavailabilityrequestcompleted(boolean _locationavailable) throws Exception{
 }
-public static String  _fusedlocation_locationavailabilitychanged(boolean _locationavailable) throws Exception{
+public static String  _fused_locationavailabilitychanged(boolean _locationavailable) throws Exception{
 mostCurrent._modul1._listlogger(processBA,"!!!!!!!!signal lost or location is turned off -> LocationAvailabile = "+BA.ObjectToString(_locationavailable),"",anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
-public static String  _fusedlocation_locationenabledinsettingschanged(boolean _locationenabled) throws Exception{
+public static String  _fused_locationenabledinsettingschanged(boolean _locationenabled) throws Exception{
 // Location settings are opened only while the main activity is in the foreground.
 if (_locationenabled==anywheresoftware.b4a.keywords.Common.False) { 
 if (anywheresoftware.b4a.keywords.Common.Not(anywheresoftware.b4a.keywords.Common.IsPaused(processBA,mostCurrent._main.getObject()))) { 

@@ -365,6 +365,11 @@ public class modul2 {
             mostCurrent._modul1._logsammler = mostCurrent._modul1._logsammler + BA.ObjectToString(Common.Chr(10)) + _quelle + " ><" + BA.NumberToString(Common.Round(_loc.getAccuracy()));
             return "";
         }
+        // A good fix restarts the GPS watchdog: its tick means no good fix for the interval.
+        if (mostCurrent._service1._gpstimer.getEnabled()) {
+            mostCurrent._service1._gpstimer.setEnabled(false);
+            mostCurrent._service1._gpstimer.setEnabled(true);
+        }
         LocationWrapper _alt = mostCurrent._service1._gutloc;
         if (_gueltig(_alt)) {
             float _schritt = _alt.DistanceTo(_loc.getObject());

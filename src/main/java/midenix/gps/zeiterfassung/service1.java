@@ -1296,6 +1296,12 @@ mostCurrent._modul1._listlogger(processBA,"ERROR: GPSLC","Fehler bei GPS Locatio
  };
 return "";
 }
+/**
+ * GPS3 restarted by the watchdog (GPSTimer_Tick, LT > 240) raises its fixes here: they go the way of GPS1's.
+ */
+public static String  _gps3_locationchanged(anywheresoftware.b4a.gps.LocationWrapper _location) throws Exception{
+return _gps1_locationchanged(_location);
+}
 
     public static String _gpstimer_tick() throws Exception {
         try {

@@ -173,6 +173,12 @@ public class AppHost {
         settle();
     }
 
+    /** Location switched off or on in the settings: the GPS provider's listeners hear of it. */
+    public void location(boolean on) {
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, on);
+        settle();
+    }
+
     public void bluetooth(boolean connected, String name, String address) {
         BluetoothDevice d = ShadowBluetoothDevice.newInstance(address);
         shadowOf(d).setName(name);

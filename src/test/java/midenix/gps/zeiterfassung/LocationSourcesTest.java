@@ -1,6 +1,7 @@
 package midenix.gps.zeiterfassung;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
@@ -35,15 +36,20 @@ public class LocationSourcesTest {
     @Test
     public void fusedFixesBecomeTheGoodFixOnlyBelowTheAccuracyLimit() throws Exception {
         AppHost host = start("17=true");
-        TripTest.at(host, START + 10000, A[0], A[1], 0); // the first fused fix
+        TripTest.at(host, START + 50000, A[0], A[1], 0); // the first fix after the 45 s of the current-location request
         assertTrue(host.services.containsKey(locationtracker.class));
-        TripTest.at(host, START + 40000, A[0] + 1e-3, A[1], 2);
+        assertTrue(einstellungen._fl); // no location then is no error of Play services
+        TripTest.at(host, START + 80000, A[0] + 1e-3, A[1], 2);
         assertEquals(2f, locationtracker._mspeed, 0); // set by the fused handler only
         assertEquals(A[0] + 1e-3, service1._gutloc.getLatitude(), 1e-9);
         host.advance(30000);
         host.fix(A[0] + 2e-3, A[1], 30, 0); // worse than service1._accx (22 m)
         assertEquals(A[0] + 2e-3, service1._lastlocation.getLatitude(), 1e-9);
         assertEquals(A[0] + 1e-3, service1._gutloc.getLatitude(), 1e-9);
+        host.location(false); // switched off with main in front: the location settings open
+        assertEquals(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS,
+                org.robolectric.Shadows.shadowOf(host.app).getNextStartedActivity().getAction());
+        assertTrue(text(service1._listlog).contains("LocationAvailabile = false"));
     }
 
     @Test
@@ -56,18 +62,29 @@ public class LocationSourcesTest {
     }
 
     @Test
-    public void inTheBackgroundTheGpsWatchdogReportsTheMissingFix() throws Exception {
+    public void inTheBackgroundTheGpsWatchdogRunsOutOnlyWithoutAFixAndRestartsGps3() throws Exception {
         AppHost host = start();
         TripTest.at(host, START + 10000, A[0], A[1], 0);
         host.mainForeground(false);
-        for (int i = 0; i < 15; i++) { // the phone moves, no fix comes
+        for (int i = 0; i < 30; i++) { // the phone moves, no fix comes
+            if (i == 15) host.battery(true); // on the charger: no energy saving
             host.shake();
             host.advance(10000);
         }
         String log = text(service1._listlog);
         assertTrue(log, log.contains("GPSTimer_Tick15s ><8"));
         assertTrue(log, log.contains("keinGPS ><8 "));
+        assertTrue(log, log.contains("GPS3.start(1000,0)...LT240"));
         assertTrue(service1._gpstimer.getEnabled());
+        for (int i = 0; i < 120 && !anywheresoftware.b4a.BA.isRunning(service1.class); i++) host.advance(1000);
+        host.fix(A[0], A[1], 30, 0); // a poor fix, from GPS1 and from GPS3 whose fixes go the same way
+        assertEquals(modul1._logsammler, 2, modul1._logsammler.split("GPS1 ><30", -1).length - 1);
+        int seen = text(service1._listlog).length();
+        host.repeatFixes = true; // from now on a good fix every second: the watchdog never runs out
+        host.fix(A[0], A[1], 8, 0);
+        host.advance(60000);
+        log = text(service1._listlog).substring(seen);
+        assertFalse(log, log.contains("GPSTimer_Tick"));
     }
 
     @Test

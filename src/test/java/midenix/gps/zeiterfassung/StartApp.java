@@ -62,6 +62,9 @@ public class StartApp {
                 case "nofix":
                     host.signalLost();
                     break;
+                case "location":
+                    host.location(w[2].equals("on"));
+                    break;
                 case "battery":
                     host.battery(w[2].equals("plugged"));
                     break;
