@@ -6,12 +6,14 @@
 // Setting: system property okhttp.hostOverride=host:port sends every request to http://host:port,
 // keeping the path and query of the URL given in the code (points the geocoding API at a server on
 // this machine, e.g. -Dokhttp.hostOverride=127.0.0.1:8089).
+// open counts the calls and body copies whose event is not yet posted (the host waits for them).
 package anywheresoftware.b4h.okhttp;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import anywheresoftware.b4a.BA;
 import okhttp3.Call;
@@ -23,6 +25,7 @@ import okhttp3.Response;
 
 public class OkHttpClientWrapper {
     private static final OkHttpClient client = new OkHttpClient();
+    public static final AtomicInteger open = new AtomicInteger();
     private String eventPrefix;
 
     public void Initialize(String eventPrefix) {
@@ -30,20 +33,26 @@ public class OkHttpClientWrapper {
     }
 
     public void Execute(BA ba, OkHttpRequest request, int taskId) {
+        open.incrementAndGet();
         client.newBuilder().callTimeout(request.timeoutMs, TimeUnit.MILLISECONDS).build()
                 .newCall(request.builder.build()).enqueue(new Callback() {
                     @Override
                     public void onFailure(Call call, IOException e) {
                         ba.raiseEventFromUI(OkHttpClientWrapper.this, eventPrefix + "_responseerror", null, e.toString(), -1, taskId);
+                        open.decrementAndGet();
                     }
 
                     @Override
                     public void onResponse(Call call, Response response) throws IOException {
                         OkHttpResponse wrapper = new OkHttpResponse(response);
-                        if (response.isSuccessful())
-                            ba.raiseEventFromUI(OkHttpClientWrapper.this, eventPrefix + "_responsesuccess", wrapper, taskId);
-                        else
-                            ba.raiseEventFromUI(OkHttpClientWrapper.this, eventPrefix + "_responseerror", wrapper, response.body().string(), response.code(), taskId);
+                        try {
+                            if (response.isSuccessful())
+                                ba.raiseEventFromUI(OkHttpClientWrapper.this, eventPrefix + "_responsesuccess", wrapper, taskId);
+                            else
+                                ba.raiseEventFromUI(OkHttpClientWrapper.this, eventPrefix + "_responseerror", wrapper, response.body().string(), response.code(), taskId);
+                        } finally {
+                            open.decrementAndGet();
+                        }
                     }
                 });
     }
@@ -77,6 +86,7 @@ public class OkHttpClientWrapper {
 
         /** Copies the body into out on a background thread, then raises <prefix>_streamfinish(success, taskId). */
         public void GetAsynchronously(BA ba, String eventPrefix, OutputStream out, boolean closeWhenDone, int taskId) {
+            open.incrementAndGet();
             new Thread(() -> {
                 boolean success = true;
                 try (InputStream in = response.body().byteStream()) {
@@ -93,6 +103,7 @@ public class OkHttpClientWrapper {
                 }
                 Release();
                 ba.raiseEventFromUI(this, eventPrefix + "_streamfinish", success, taskId);
+                open.decrementAndGet();
             }).start();
         }
 

@@ -95,11 +95,17 @@ public class AppHost {
         return main.get();
     }
 
-    /** Runs the main looper until now and creates, starts or stops the services asked for meanwhile. */
+    /** Runs the main looper until now and creates, starts or stops the services asked for meanwhile; an open
+     *  HTTP call is answered before the clock moves on (on a phone the answer comes within a second). */
     public void settle() {
         for (int round = 0; round < 50; round++) {
             ShadowLooper.idleMainLooper();
             boolean any = false;
+            for (int i = 0; i < 1000 && anywheresoftware.b4h.okhttp.OkHttpClientWrapper.open.get() > 0; i++) {
+                any = true;
+                try { Thread.sleep(10); } catch (InterruptedException e) { break; }
+            }
+            if (any) continue; // the answer reaches a service before a stop asked for meanwhile
             Intent in;
             while ((in = shadowOf(app).getNextStartedService()) != null) {
                 any = true;
@@ -119,8 +125,10 @@ public class AppHost {
         Class<? extends Service> cls = (Class<? extends Service>) cls(in);
         ServiceController<? extends Service> c = services.get(cls);
         if (c == null) {
-            c = Robolectric.buildService(cls, in).create();
+            c = Robolectric.buildService(cls, in);
+            c.get().onCreate(); // create() without its idle: a geocoder made now gets the day's answer first
             services.put(cls, c);
+            applyGeocoderAnswer();
         }
         c.withIntent(in).startCommand(0, 1);
     }

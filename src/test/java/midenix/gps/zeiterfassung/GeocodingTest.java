@@ -15,7 +15,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class GeocodingTest {
@@ -37,14 +36,11 @@ public class GeocodingTest {
         host.mainForeground(false);
     }
 
-    /** HTTP geocoding of the newest row, started as the supervisor starts it while service1 runs; waits for the answer. */
-    private void geocodeOverHttp(String hostPort, java.util.function.BooleanSupplier done) throws Exception {
+    /** HTTP geocoding of the newest row, started as the supervisor starts it while service1 runs; the host
+     *  lets the open calls finish before the clock moves on. */
+    private void geocodeOverHttp(String hostPort) throws Exception {
         System.setProperty("okhttp.hostOverride", hostPort);
         modul2._autogeonext(service1.processBA, false, true, "test");
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            ShadowLooper.idleMainLooper();
-        }
         host.settle();
     }
 
@@ -65,16 +61,20 @@ public class GeocodingTest {
         System.clearProperty("okhttp.hostOverride");
     }
 
-    @Test
-    public void deviceGeocoderAppendsTheAddressToEveryRowInTheBackground() throws Exception {
-        start(null);
+    private static Address leopold() {
         Address a = new Address(Locale.GERMANY);
         a.setThoroughfare("Leopoldstraße");
         a.setSubThoroughfare("12");
         a.setPostalCode("80802");
         a.setLocality("München");
         a.setCountryCode("DE");
-        host.geocoderAnswers(a);
+        return a;
+    }
+
+    @Test
+    public void deviceGeocoderAppendsTheAddressToEveryRowInTheBackground() throws Exception {
+        start(null);
+        host.geocoderAnswers(leopold());
         host.advance(70000); // one supervisor tick
         assertEquals("14.12.2025-07:01 F\uff61Abfahrt! Leopoldstraße 12 80802 München DE", service1._list1.Get(2));
         assertEquals("14.12.2025-07:40 F\uff61Ankunft! 4.9km Leopoldstraße 12 80802 München DE \u25a0 012345", service1._list1.Get(3));
@@ -89,6 +89,9 @@ public class GeocodingTest {
         host.advance(70000);
         assertEquals(ARRIVAL, service1._list1.Get(3));
         assertFalse(main._momentanegeocodierung);
+        host.geocoderAnswers(leopold()); // the next tick starts service1 again: its new geocoder answers so
+        host.advance(70000);
+        assertTrue(String.valueOf(service1._list1.Get(3)).contains("4.9km Leopoldstraße"));
     }
 
     @Test
@@ -98,7 +101,8 @@ public class GeocodingTest {
         Files.writeString(places.toPath(), "48.1372 11.5755 Marienplatz 1, 80331 München, Germany\n48.17 11.62 Leopoldstraße 12, 80802 München, Germany\n");
         geocodeserver.GeocodeServer places1 = new geocodeserver.GeocodeServer(places);
         try {
-            geocodeOverHttp(places1.address(), () -> !String.valueOf(service1._list1.Get(2)).contains("Lat"));
+            System.setProperty("okhttp.hostOverride", places1.address());
+            host.advance(70000); // one supervisor tick
         } finally {
             places1.stop();
         }
@@ -113,10 +117,10 @@ public class GeocodingTest {
         serve(200, "");
         String closed = "127.0.0.1:" + server.getAddress().getPort();
         server.stop(0);
-        geocodeOverHttp(closed, () -> !main._momentanegeocodierung); // no answer at all
+        geocodeOverHttp(closed); // no answer at all
         assertFalse(main._momentanegeocodierung);
         assertTrue(service1._geohttp5);
-        geocodeOverHttp(serve(503, "busy"), () -> !service1._geohttp5);
+        geocodeOverHttp(serve(503, "busy"));
         assertFalse(service1._geohttp5);
         assertEquals(ARRIVAL, service1._list1.Get(3));
     }
@@ -124,7 +128,7 @@ public class GeocodingTest {
     @Test
     public void answerWithoutResultClearsAndSavesGeohttp5() throws Exception {
         start("GEOHTTP5=true\n");
-        geocodeOverHttp(serve(200, "<GeocodeResponse><status>ZERO_RESULTS</status></GeocodeResponse>"), () -> !service1._geohttp5);
+        geocodeOverHttp(serve(200, "<GeocodeResponse><status>ZERO_RESULTS</status></GeocodeResponse>"));
         assertFalse(service1._geohttp5);
         assertTrue(Files.readString(new File(host.app.getFilesDir(), "Map2.txt").toPath()).contains("GEOHTTP5=false"));
         assertEquals(ARRIVAL, service1._list1.Get(3));
