@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.view.ViewGroup;
-import android.widget.ScrollView;
 import android.widget.TextView;
 import java.io.File;
 import java.nio.file.Files;
@@ -18,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Main's menu (modul3._www_mail_beta), the Pro check at the start, and the settings screen. */
+/** Main's menu (modul3._www_mail_beta), the Pro check at the start, and the settings screen with its effect on the next trip. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuSettingsTest {
     AppHost host = new AppHost(1765738800000L);
@@ -68,16 +67,48 @@ public class MenuSettingsTest {
     }
 
     @Test
-    public void settingsScreenListsTheSettings() throws Exception {
-        Files.writeString(new File(host.app.getFilesDir(), "ListE.txt").toPath(), "-1\n1\ntrue\n");
+    public void settingsChangedOnTheScreenRuleTheNextTrip() throws Exception {
+        host = new AppHost(TripTest.START);
         host.startMain();
         Intent in = menu(0);
         assertEquals(einstellungen.class.getName(), in.getComponent().getClassName());
         einstellungen e = Robolectric.buildActivity(einstellungen.class, in).setup().get();
-        ScrollView clve = e._clve;
-        ViewGroup rows = (ViewGroup) clve.getChildAt(0);
-        assertEquals(18, rows.getChildCount());
-        assertEquals("Meilen: true", ((TextView) ((ViewGroup) rows.getChildAt(12)).getChildAt(0)).getText().toString());
-        assertEquals(host.app.getResources().getDisplayMetrics().widthPixels, clve.getLayoutParams().width); // LS_2: 100%x
+        ViewGroup rows = (ViewGroup) e._clve.getChildAt(0);
+        assertEquals(21, rows.getChildCount());
+        assertEquals(host.app.getResources().getDisplayMetrics().widthPixels, e._clve.getLayoutParams().width); // LS_2: 100%x
+        rows.getChildAt(20).performClick(); // HTTP address lookup
+        rows.getChildAt(15).performClick(); // track points
+        rows.getChildAt(4).performClick(); // arrival delay: asked in a dialog
+        android.app.AlertDialog d = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) shadowOf(d).getView()).setText("1");
+        d.getButton(-1).performClick();
+        host.settle();
+        rows = (ViewGroup) e._clve.getChildAt(0);
+        assertEquals("Sync: false", ((TextView) ((ViewGroup) rows.getChildAt(18)).getChildAt(0)).getText().toString());
+        assertEquals("Weg aufzeichnen: true / exakt: false", ((TextView) ((ViewGroup) rows.getChildAt(15)).getChildAt(0)).getText().toString());
+        java.util.List<String> liste = Files.readAllLines(new File(host.app.getFilesDir(), "ListE.txt").toPath());
+        assertEquals("true 1", liste.get(5) + " " + liste.get(59));
+        assertTrue(Files.readString(new File(host.app.getFilesDir(), "Map2.txt").toPath()).contains("GEOHTTP5=true"));
+        // the next trip: the arrival row 1 min after stopping, a track file, addresses over HTTP
+        TripTest.drive(host, 4);
+        assertTrue(TripTest.rows(), TripTest.rows().contains("07:15  \uff61Ankunft! 4.4km \u25a0 Lat48.16502"));
+        assertEquals(1, new File(host.app.getFilesDir(), "temptrack/GPSTracks/2026/12").list().length);
+        File places = new File(host.app.getCacheDir(), "places.txt");
+        Files.writeString(places.toPath(), "48.1371 11.5754 Marienplatz 1, 80331 München, Germany\n48.165 11.615 Leopoldstraße 12, 80802 München, Germany\n");
+        geocodeserver.GeocodeServer server = new geocodeserver.GeocodeServer(places);
+        System.setProperty("okhttp.hostOverride", server.address());
+        host.mainForeground(false);
+        try {
+            modul2._autogeonext(service1.processBA, false, true, "test"); // as the supervisor starts it
+            for (int i = 0; i < 300 && TripTest.rows().contains("Lat48"); i++) {
+                Thread.sleep(10);
+                org.robolectric.shadows.ShadowLooper.idleMainLooper();
+            }
+        } finally {
+            server.stop();
+            System.clearProperty("okhttp.hostOverride");
+        }
+        assertTrue(TripTest.rows(), TripTest.rows().contains("07:05  \uff61Abfahrt! Marienplatz 1, 80331 München, Germany"));
+        assertTrue(TripTest.rows(), TripTest.rows().contains("07:15  \uff61Ankunft! 4.4km Leopoldstraße 12"));
     }
 }
