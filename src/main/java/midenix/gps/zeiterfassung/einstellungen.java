@@ -194,7 +194,7 @@ BA.ObjectToString(uu._ü.Get((Object)("Adressaufl\u00f6sung mit HTTP")))+": "+BA
 public static String  _clve_itemclick(int _position) throws Exception{
 anywheresoftware.b4a.objects.collections.List _e = main._liste;
 switch (_position) {
-case 0: _automodus = (_automodus>=0) ? -1 : 0; _e.Set((int) (0),(Object)(_automodus)); break;
+case 0: _automodus = (_automodus>=0) ? -1 : 0; _e.Set((int) (0),(Object)((int) (_automodus))); break;
 case 6: _stoppen = !_stoppen; _e.Set((int) (22),(Object)(_stoppen)); break;
 case 7: _gps2ein = !_gps2ein; _e.Set((int) (56),(Object)(_gps2ein)); break;
 case 8: _fl = !_fl; _e.Set((int) (17),(Object)(_fl)); break;
@@ -264,7 +264,7 @@ _map2sichern("appAus",(Object)(_appaus));
 break;
 case 4: _pauseverzögert = (int) (_z); main._liste.Set((int) (59),(Object)(_pauseverzögert)); break;
 case 5: _manrec = (int) (_z); main._liste.Set((int) (58),(Object)(_manrec)); break;
-case 13: _tachostand = _z*1000; main._liste.Set((int) (21),(Object)(_tachostand)); break;
+case 13: _tachostand = _z*1000; main._liste.Set((int) (21),(Object)(Common.Round(_tachostand))); break;
 case 16: 
 _latheimatort = _z;
 _lonheimatort = Double.parseDouble(_t[1]);
