@@ -626,9 +626,9 @@ if (true) break;
 case 10:
 //if
 this.state = 121;
-// Connect is checked first. If _btconnected is still set from an earlier broadcast, the disconnect
-// branch is not reached even when _intan is true.
-if (parent._bt_ein && parent._btconnected) { 
+// Connect is checked first, except for a remote arrival (_intan), which takes the disconnect branch
+// even when _btconnected is still set from an earlier broadcast.
+if (parent._bt_ein && parent._btconnected && !parent._intan) { 
 this.state = 12;
 }else if (parent._bt_ein && (parent._intan || parent._btdisconnected)) { 
 this.state = 58;
@@ -705,7 +705,7 @@ if (true) break;
 case 30:
 //if
 this.state = 35;
-if (parent.mostCurrent._main._liste.getSize()>67) { 
+if (parent.mostCurrent._main._liste.getSize()>68) { 
 this.state = 32;
 }if (true) break;
 
@@ -918,7 +918,7 @@ if (true) break;
 case 77:
 //if
 this.state = 82;
-if (parent.mostCurrent._main._liste.getSize()>67) { 
+if (parent.mostCurrent._main._liste.getSize()>68) { 
 this.state = 79;
 }if (true) break;
 
@@ -1188,7 +1188,7 @@ ResumableSub_S2BTR rsub = new ResumableSub_S2BTR(null);
 rsub.resume(processBA, null);
 }
 /**
- * _starter is the service's class object, used with the context to build the Intent. From SDK 27
+ * _starter is the service's class object, used with the context to build the Intent. From SDK 26
  * on, the system expects the started service to call startForeground soon after it starts.
  */
 public static String  _startforegroundservice(Object _starter) throws Exception{
@@ -1196,8 +1196,8 @@ anywheresoftware.b4a.phone.Phone _phone = null;
 anywheresoftware.b4j.object.JavaObject _javaobj = null;
 anywheresoftware.b4j.object.JavaObject _intent = null;
 _phone = new anywheresoftware.b4a.phone.Phone();
-// Up to SDK 26 the service is started directly, otherwise via Context.startForegroundService
-if (_phone.getSdkVersion()<=26) { 
+// Below SDK 26 the service is started directly, otherwise via Context.startForegroundService
+if (_phone.getSdkVersion()<26) { 
 anywheresoftware.b4a.keywords.Common.StartService(processBA,_starter);
  }else {
 _javaobj = new anywheresoftware.b4j.object.JavaObject();

@@ -135,13 +135,13 @@ mostCurrent._modul3._setexactandallowwhileidle(processBA,(long) (DateTime.getNow
  }
 return "";
 }
-// starts the given service; from SDK 27 on as a foreground service
+// starts the given service; from SDK 26 on as a foreground service
 public static String  _startforegroundservice(Object _service) throws Exception{
 anywheresoftware.b4a.phone.Phone _phone = null;
 JavaObject _jo = null;
 JavaObject _ji = null;
 _phone = new anywheresoftware.b4a.phone.Phone();
-if (Phone.getSdkVersion()<=26) { 
+if (Phone.getSdkVersion()<26) { 
 anywheresoftware.b4a.keywords.Common.StartService(processBA,_service);
  }else {
 _jo = new JavaObject();
