@@ -578,8 +578,12 @@ return "";
 }
 public static String  _service_destroy() throws Exception{
 // Fused may never have been initialized when the Play services path was skipped in _service_start.
+// GPS3, the fallback started when location was unavailable, stops with the service.
 if (_fused.IsInitialized()) { 
 _fused.RemoveLocationUpdates();};
+if (_gps3.IsInitialized()) { 
+_gps3.Stop();
+ };
 mostCurrent._modul1._listlogger(processBA,"LocationTracker STOP..","LocationTracker STOP...",anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.False);
 _flpconnected = anywheresoftware.b4a.keywords.Common.False;
 return "";

@@ -549,6 +549,7 @@ rsub.resume(processBA, null);
 					}
 					_ttzaehler = 1;
 					_keingps1(5);
+					_speedmax = false;
 					return "";
 				}
 				_strecke = _gutloc.DistanceTo(_letzterort.getObject());//strecke= Entfernung des aktuellen Punkts zum Vorherigen
@@ -572,6 +573,7 @@ rsub.resume(processBA, null);
 					mostCurrent._modul1._listlogger(processBA, "Strecke=0  ><" + BA.NumberToString(Common.Round(_lastlocation.getAccuracy())) + "><" + BA.NumberToString(_letzterort.getAccuracy()), "", false, false);
 					_keingps1(6);
 					_letzterort.setAccuracy(999.0F);
+					_speedmax = false;
 					return "";
 				}
 			}
@@ -692,6 +694,7 @@ rsub.resume(processBA, null);
 							_vorletzterort.Initialize2(BA.NumberToString(_letzterort.getLatitude()), BA.NumberToString(_letzterort.getLongitude()));
 							_letzterort.Initialize2(BA.NumberToString(_gutloc.getLatitude()), BA.NumberToString(_gutloc.getLongitude()));
 							mostCurrent._modul1._map1speichern(processBA);
+							_speedmax = false;
 							return "";
 						}
 
@@ -705,6 +708,7 @@ rsub.resume(processBA, null);
 							_vorletzterort.Initialize2(BA.NumberToString(_letzterort.getLatitude()), BA.NumberToString(_letzterort.getLongitude()));
 							_letzterort.Initialize2(BA.NumberToString(_gutloc.getLatitude()), BA.NumberToString(_gutloc.getLongitude()));
 							mostCurrent._modul1._map1speichern(processBA);
+							_speedmax = false;
 							return "";
 						}
 
@@ -717,6 +721,7 @@ rsub.resume(processBA, null);
 							_vorletzterort.Initialize2(BA.NumberToString(_letzterort.getLatitude()), BA.NumberToString(_letzterort.getLongitude()));
 							_letzterort.Initialize2(BA.NumberToString(_gutloc.getLatitude()), BA.NumberToString(_gutloc.getLongitude()));
 							mostCurrent._modul1._map1speichern(processBA);
+							_speedmax = false;
 							return "";
 						}
 					}
@@ -1117,7 +1122,9 @@ _anzahladr = (int) (_anzahladr+1);};
 // 12345 Musterstadt" with country code DE becomes " Hauptstraße 5 12345 Musterstadt DE". Two
 // characters or fewer counts as no address.
 if (_hilfsgeoadresse.length()>2 && _anzahladr>0) { 
-_hilfsgeoadresse = " "+_hilfsgeoadresse+" "+_a.getCountryCode();}
+_hilfsgeoadresse = " "+_hilfsgeoadresse;
+if (_a.getCountryCode()!= null) { 
+_hilfsgeoadresse = _hilfsgeoadresse+" "+_a.getCountryCode();};}
 else {
 _hilfsgeoadresse = "";
 };
@@ -1251,7 +1258,7 @@ if (mostCurrent._sbt._bt_ein) {
 if (mostCurrent._sbt._bt_connect) { 
  };
  }else {
-anywheresoftware.b4a.keywords.Common.CallSubDelayed3(processBA,"","Distanzpruefung",(Object)(anywheresoftware.b4a.keywords.Common.False),(Object)(0));
+anywheresoftware.b4a.keywords.Common.CallSubDelayed3(processBA,service1.getObject(),"Distanzpruefung",(Object)(anywheresoftware.b4a.keywords.Common.False),(Object)(0));
 // This records when the distance check was queued.
 _messzeitx = anywheresoftware.b4a.keywords.Common.DateTime.getNow();
  };
@@ -1280,6 +1287,10 @@ _geocoder2_geocodedone((AddressWrapper[])(anywheresoftware.b4a.keywords.Common.N
 			processBA.setLastException(e10);
 mostCurrent._modul1._toastmessagecs(processBA,"Geocoder Error StreamFinish"+BA.ObjectToString(_list1.Get(_listposition)),anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._modul3._bittewarten_geo_aus(processBA);
+if (_input.IsInitialized()) { 
+_input.Close();};
+// The run ends here as after a failed GeocodeDone, so the busy flag does not block later runs.
+mostCurrent._modul2._autogeonextfertig(processBA,anywheresoftware.b4a.keywords.Common.False);
  };
 return "";
 }
@@ -2109,7 +2120,7 @@ if (!anywheresoftware.b4a.keywords.Common.IsPaused(processBA,mostCurrent._main.g
 // The last character is dropped before main picks up _zeittext. An empty _eintrag makes substring
 // throw, and the catch below logs it.
 _zeittext = _eintrag.substring(0,_eintrag.length()-1);
-mostCurrent._modul1._listlogger(processBA,BA.ObjectToString(("Buttonclick OrtEintragen: IsPausedMain:"+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.IsPaused(processBA,mostCurrent._main.getObject()))+"Geo:"+BA.ObjectToString(mostCurrent._main._momentanegeocodierung)).equals(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.True))),"",anywheresoftware.b4a.keywords.Common.True,anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._modul1._listlogger(processBA,BA.ObjectToString(("Buttonclick OrtEintragen: IsPausedMain:"+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.IsPaused(processBA,mostCurrent._main.getObject()))+"Geo:"+BA.ObjectToString(mostCurrent._main._momentanegeocodierung))),"",anywheresoftware.b4a.keywords.Common.True,anywheresoftware.b4a.keywords.Common.False);
 // This call is queued and runs after the current event, so Buttonclick reads the _zeittext set
 // above.
 anywheresoftware.b4a.keywords.Common.CallSubDelayed(processBA,mostCurrent._main.getObject(),"Buttonclick");
@@ -2924,7 +2935,7 @@ this.state = 207;
 // The time is stored before the check is queued, so the ">>>…s" log of a later start measures from
 // this moment.
 _messzeitx = anywheresoftware.b4a.keywords.Common.DateTime.getNow();
-anywheresoftware.b4a.keywords.Common.CallSubDelayed3(processBA,"","Distanzpruefung",anywheresoftware.b4a.keywords.Common.False,(Object)(0));
+anywheresoftware.b4a.keywords.Common.CallSubDelayed3(processBA,service1.getObject(),"Distanzpruefung",anywheresoftware.b4a.keywords.Common.False,(Object)(0));
 if (true) break;
 
 case 207:

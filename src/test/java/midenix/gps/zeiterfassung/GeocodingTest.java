@@ -120,6 +120,9 @@ public class GeocodingTest {
         geocodeOverHttp(closed); // no answer at all
         assertFalse(main._momentanegeocodierung);
         assertTrue(service1._geohttp5);
+        geocodeOverHttp(serve(200, "<GeocodeResponse><result><formatted_address>Marien")); // cut off: the parse fails
+        assertFalse(main._momentanegeocodierung);
+        server.stop(0);
         geocodeOverHttp(serve(503, "busy"));
         assertFalse(service1._geohttp5);
         assertEquals(ARRIVAL, service1._list1.Get(3));

@@ -50,6 +50,15 @@ public class LocationSourcesTest {
         assertEquals(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS,
                 org.robolectric.Shadows.shadowOf(host.app).getNextStartedActivity().getAction());
         assertTrue(text(service1._listlog).contains("LocationAvailabile = false"));
+        // a start that finds location unavailable while the receiver is on: GPS3 stands in and stops with the service
+        locationtracker._definefused2();
+        org.robolectric.Shadows.shadowOf(lm(host)).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
+        host.settle();
+        assertTrue(text(service1._listlog).contains("GPS3.start(1000,0)...LT240"));
+        long gps = gpsListeners(host);
+        modul1._locationtracker_stop(service1.processBA);
+        host.settle();
+        assertEquals(gps - 1, gpsListeners(host));
     }
 
     @Test
@@ -85,6 +94,16 @@ public class LocationSourcesTest {
         host.advance(60000);
         log = text(service1._listlog).substring(seen);
         assertFalse(log, log.contains("GPSTimer_Tick"));
+    }
+
+    static android.location.LocationManager lm(AppHost host) {
+        return (android.location.LocationManager) host.app.getSystemService(android.content.Context.LOCATION_SERVICE);
+    }
+
+    /** Listeners of the GPS objects (GPS1, GPS3) on the GPS provider. */
+    static long gpsListeners(AppHost host) {
+        return org.robolectric.Shadows.shadowOf(lm(host)).getLocationUpdateListeners().stream()
+                .filter(l -> l.getClass().getName().startsWith("anywheresoftware.b4a.gps.GPS")).count();
     }
 
     @Test
