@@ -258,8 +258,8 @@ public class modul3 {
 
     public static boolean _autosicherung(BA ba, boolean ueberspringen, String basisOrdner) throws Exception {
         String autoSicherung = BA.ObjectToString(mostCurrent._uu._ü.Get("AutoSicherung"));
-        // Names shorter than 8 characters fall back to "AutoSich".
-        String dateiName = autoSicherung.length() < 8 ? "AutoSich" : autoSicherung;
+        // The name modul1._export writes, for the checks as for the renames, however short.
+        String dateiName = autoSicherung;
         // Nothing is rotated for three rows or fewer, or while the translation map has 8 entries
         // or fewer. The return value tells whether rotation ran.
         if (ueberspringen || mostCurrent._service1._list1.getSize() <= 3 || mostCurrent._uu._ü.getSize() <= 8) {
@@ -1331,7 +1331,7 @@ public class modul3 {
             if (mostCurrent._main._map2.ContainsKey("PauseVerzTemp")) {
                 mostCurrent._einstellungen._pauseverzögert = (int) BA.ObjectToNumber(mostCurrent._main._map2.Get("PauseVerzTemp"));
                 mostCurrent._einstellungen._gps2ein = BA.ObjectToBoolean(mostCurrent._main._map2.Get("GPS2einTemp"));
-                if (mostCurrent._main._liste.getSize() > 50) {
+                if (mostCurrent._main._liste.getSize() > 59) {
                     List list = mostCurrent._main._liste;
                     list.Set(59, Integer.valueOf(mostCurrent._einstellungen._pauseverzögert));
                     List list2 = mostCurrent._main._liste;
@@ -1841,7 +1841,7 @@ public class modul3 {
                     case 7:
                         this.state = 8;
                         this._furi = "market://details?id=com.example.gps.zeiterfassung";
-                        this._text2 = "https://play.google.com/store/apps/details?id=com.example.gps.zeiterfassungpro";
+                        this._text2 = "https://play.google.com/store/apps/details?id=com.example.gps.zeiterfassung";
                         break;
                     case 8:
                         this.state = 35;

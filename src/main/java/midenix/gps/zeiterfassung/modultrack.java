@@ -157,7 +157,8 @@ else {
 _folder = "GPSTracks";};
 if (mostCurrent._main._schnee) { 
 _folder = "GPSTracksSchnee";};
-if (mostCurrent._main._trackverbinden.length()==0) { 
+// "trk.kml" is an interim copy: an active join stays for the named export.
+if (mostCurrent._main._trackverbinden.length()==0 || _kmlname.equals("trk.kml")) { 
 if (_kmlname.equals("trk.kml")) { 
 _name = "trk.kml";
  }else {
@@ -180,8 +181,8 @@ mostCurrent._main._listtrackverbinden2.Clear();
 if (_kmlname.equals("trk.kml")) { 
 anywheresoftware.b4a.keywords.Common.File.WriteString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),_name,_kmlstring.ToString());
  }else {
-// Writing to the card needs any one of these three conditions. Otherwise only a toast is shown and
-// nothing is written.
+// Writing to the card needs any one of these three conditions. Otherwise only a toast is shown,
+// nothing is written and the waypoints stay for the next export.
 if (mostCurrent._main._rp.Check("android.permission.WRITE_EXTERNAL_STORAGE") || mostCurrent._main._mes._haspermission() || mostCurrent._main._playstorekomp) { 
 // the app's card folder, as modul1._export makes it: a first track before any export is not lost
 anywheresoftware.b4a.keywords.Common.File.MakeDir(mostCurrent._modul1._sdcard,"GPS Zeiterfassung");
@@ -205,13 +206,15 @@ anywheresoftware.b4a.keywords.Common.File.WriteString(anywheresoftware.b4a.keywo
  };
  }else {
 mostCurrent._modul1._toastmessagecs(_ba,BA.ObjectToString(mostCurrent._uu._ü.Get((Object)("Berechtigungen prüfen!"))),anywheresoftware.b4a.keywords.Common.True);
+if (true) return "";
  };
  }else {
 mostCurrent._modul1._toastmessagecs(_ba,BA.ObjectToString(mostCurrent._uu._ü.Get((Object)("Berechtigungen prüfen!"))),anywheresoftware.b4a.keywords.Common.True);
+if (true) return "";
  };
  };
-// Only a named export ends the track. After "trk.kml" the lists and cache files stay, so later
-// points extend the same track.
+// Only a named export that was written ends the track. After "trk.kml" the lists and cache files
+// stay, so later points extend the same track.
 if (!_kmlname.equals("trk.kml")) { 
 _waypointlist1.Clear();
 anywheresoftware.b4a.keywords.Common.File.Delete(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"WaypointList1.txt");

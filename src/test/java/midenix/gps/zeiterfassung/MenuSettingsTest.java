@@ -38,7 +38,7 @@ public class MenuSettingsTest {
         Intent share = menu(6);
         assertEquals(Intent.ACTION_CHOOSER, share.getAction());
         assertTrue(share.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT)
-                .startsWith("https://play.google.com/store/apps/details?id=com.example.gps.zeiterfassungpro"));
+                .startsWith("https://play.google.com/store/apps/details?id=com.example.gps.zeiterfassung\n")); // the free edition's page
         assertEquals("market://search?q=pub:Example+Developer", menu(7).getDataString());
         assertEquals("package:midenix.gps.zeiterfassung", menu(9).getDataString());
         Intent mail = menu(8); // the log the app wrote
@@ -73,6 +73,7 @@ public class MenuSettingsTest {
         ViewGroup rows = (ViewGroup) e._clve.getChildAt(0);
         assertEquals(21, rows.getChildCount());
         assertEquals(host.app.getResources().getDisplayMetrics().widthPixels, e._clve.getLayoutParams().width); // LS_2: 100%x
+        assertEquals(e._clve.getLayoutParams().width, e.findViewById(R.id.panelb).getLayoutParams().width);
         rows.getChildAt(20).performClick(); // HTTP address lookup
         rows.getChildAt(15).performClick(); // track points
         rows.getChildAt(4).performClick(); // arrival delay: asked in a dialog

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AppOpsManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.wifi.WifiInfo;
@@ -152,6 +153,17 @@ public class TrackBackupTest {
         start(DEC14_0700);
         assertEquals("-70.6,-33.9", modultrack._decodecoords(service1.processBA, "-33.9;-70.6"));
         assertEquals("", modultrack._decodecoords(service1.processBA, "0.05;-0.05"));
+        // an interim "trk.kml" keeps the join; a named export that is not written keeps the points
+        modultrack._waypointlist1.Add("1");
+        modultrack._waypointlist2.Add("48.1371;11.5754");
+        main._trackverbinden = "2026-11-30-1800.kml";
+        modultrack._maptrackkmlerstellen(service1.processBA, "trk.kml");
+        assertTrue(main._trackverbinden.length() > 0 && new File(host.app.getFilesDir(), "trk.kml").exists());
+        main._trackverbinden = "";
+        main._playstorekomp = false; // no storage permission: neither scoped storage nor all-files access
+        shadowOf(host.app.getSystemService(AppOpsManager.class)).setMode("android:manage_external_storage", android.os.Process.myUid(), host.app.getPackageName(), AppOpsManager.MODE_ERRORED);
+        modultrack._maptrackkmlerstellen(service1.processBA, "14.12.2026 07:30 Home!");
+        assertTrue(modultrack._waypointlist1.getSize() > 0);
         service1._gesamtstrecke = 12345;
         assertEquals("12.3km", modultrack._trackkm(service1.processBA, true));
         einstellungen._meilen = true;
