@@ -418,7 +418,7 @@ public class modul1 {
             mostCurrent._einstellungen._latheimatort = BA.ObjectToNumber(_e.Get(13));
             mostCurrent._einstellungen._lonheimatort = BA.ObjectToNumber(_e.Get(14));
             mostCurrent._einstellungen._fl = BA.ObjectToBoolean(_e.Get(17));
-            // An empty entry keeps the currency as it was.
+            // An empty currency would make every "Kosten(...)" text a cost entry (uu._containkosten).
             if (BA.ObjectToString(_e.Get(18)).length() > 0) {
                 _währung = BA.ObjectToString(_e.Get(18));
             }

@@ -87,8 +87,12 @@ public static boolean _containgesamt(BA _ba,String _text) throws Exception{
 		return false;
 }
 public static boolean _containkosten(BA _ba,String _text) throws Exception{
- // Needs a cost keyword plus both parentheses; _containkostentast checks the keyword alone.
+ // Needs a cost keyword plus both parentheses, and a currency sign; _containkostentast checks the keyword alone.
  if ((_text.contains("kosten") || _text.contains("Kosten") || _text.contains("costs") || _text.contains("Costs")) && (_text.contains("(") && _text.contains(")"))) { 
+		// a cost entry also needs a currency sign
+		if (!_text.contains("\u20ac") && !_text.contains("$") && !_text.contains(modul1._währung)) {
+			return false;
+			}
 		return true;
 			}
 		return false;

@@ -65,7 +65,6 @@ public class TextsTest {
         assertFalse(uu._containtanken(main.processBA, "Notiz: Annullierung")); // no key "null" in the refuel test
         assertTrue(uu._containtanken(main.processBA, "Notiz: Tanken 40l"));
         assertTrue(uu._containpause(main.processBA, "Ankunft? 3km"));
-        assertTrue(uu._containkosten(main.processBA, "Notiz: Parkkosten (5,00)")); // keyword and parentheses, no currency sign
         assertEquals(46, uu._containtachokorr(main.processBA, "Kilometerstand korrigiert: 012345"));
         assertEquals("135", modul3._azstring(main.processBA, "Büro ende (2Std. 15Min.) \u25a0 Lat1 Lon2")); // German unit
     }
