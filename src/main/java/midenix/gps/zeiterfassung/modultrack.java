@@ -87,7 +87,7 @@ return "";
 public static String  _getcachedkmlfile(anywheresoftware.b4a.BA _ba) throws Exception{
 anywheresoftware.b4a.keywords.StringBuilderWrapper _kmlstring = null;
 int _c = 0;
-String _lon = "";
+String _coords = "";
 anywheresoftware.b4a.keywords.StringBuilderWrapper _kmlstring2 = null;
 String _name = "";
 String _folder = "";
@@ -118,14 +118,14 @@ _kmlstring.Append("<Placemark>").Append(anywheresoftware.b4a.keywords.Common.CRL
 _kmlstring.Append("<name>"+BA.ObjectToString(_waypointlist1.Get(_c))+"</name>").Append(anywheresoftware.b4a.keywords.Common.CRLF);
 _kmlstring.Append("<description></description>").Append(anywheresoftware.b4a.keywords.Common.CRLF);
 _kmlstring.Append("<Point>").Append(anywheresoftware.b4a.keywords.Common.CRLF);
-_lon = _decodecoords(_ba,BA.ObjectToString(_waypointlist2.Get(_c)));
-_kmlstring.Append("<coordinates>"+_lon+"</coordinates>").Append(anywheresoftware.b4a.keywords.Common.CRLF);
+_coords = _decodecoords(_ba,BA.ObjectToString(_waypointlist2.Get(_c)));
+_kmlstring.Append("<coordinates>"+_coords+"</coordinates>").Append(anywheresoftware.b4a.keywords.Common.CRLF);
 _kmlstring.Append("</Point>").Append(anywheresoftware.b4a.keywords.Common.CRLF);
 _kmlstring.Append("</Placemark>").Append(anywheresoftware.b4a.keywords.Common.CRLF);
 // invalid points are kept in the line string as a placeholder coordinate
-if (_lon.length()>0) { 
+if (_coords.length()>0) { 
 // The trailing ",0" is the altitude of each line string vertex.
-_kmlstring2.Append(_lon).Append(",0").Append(anywheresoftware.b4a.keywords.Common.CRLF);}
+_kmlstring2.Append(_coords).Append(",0").Append(anywheresoftware.b4a.keywords.Common.CRLF);}
 else {
 _kmlstring2.Append("0.001,0.001").Append(",0").Append(anywheresoftware.b4a.keywords.Common.CRLF);
  };
@@ -146,7 +146,7 @@ _kmlstring.Append("</kml>").Append(anywheresoftware.b4a.keywords.Common.CRLF);
 			(_ba.processBA == null ? _ba : _ba.processBA).setLastException(e);
 // After an exception the method still goes on to write the file with whatever was appended so far.
 // The toast shows the last coordinate text between "x" markers.
-mostCurrent._modul1._toastmessagecs(_ba,"x"+_lon+"x",anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._modul1._toastmessagecs(_ba,"x"+_coords+"x",anywheresoftware.b4a.keywords.Common.True);
 };
 _jahr = "";
 _monat = "";
@@ -229,13 +229,13 @@ return "";
  * time format is always reset to "HH:mm" at the end, including after an error.
  */
 public static String  _maptrackhinzufuegen(anywheresoftware.b4a.BA _ba,boolean _kkgfound,boolean _zuerstloc,String _motion,boolean _effectaktiviert,boolean _umstartenmuessenzeichnen) throws Exception{
-double _lon = 0;
+double _lat = 0;
 String _motion0 = "";
 int _meterweg = 0;
 int _meterweg2 = 0;
 int _dist = 0;
 anywheresoftware.b4a.gps.LocationWrapper _koord = null;
-double _lat = 0;
+double _lon = 0;
 boolean _starten = false;
 try {
 if (mostCurrent._einstellungen._savetrackpoints) { 
@@ -288,8 +288,8 @@ mostCurrent._service1._list4.Add((Object)("0"));
 // not increased. _dist is 0 when there is no favourite, which always falls through to the
 // departure coordinates.
 if (_dist>0 && _dist<250) { 
-_lon = Double.parseDouble(mostCurrent._service1._favkoordinaten.substring((int) (0),(int) (10)));
-_lat = Double.parseDouble(mostCurrent._service1._favkoordinaten.substring((int) (10)));
+_lat = Double.parseDouble(mostCurrent._service1._favkoordinaten.substring((int) (0),(int) (10)));
+_lon = Double.parseDouble(mostCurrent._service1._favkoordinaten.substring((int) (10)));
 mostCurrent._service1._gesamtstrecke = _dist;
  }else {
 _koord.Initialize2(BA.NumberToString(mostCurrent._service1._abfahrtkoordinatenlat),BA.NumberToString(mostCurrent._service1._abfahrtkoordinatenlon));
@@ -302,12 +302,12 @@ mostCurrent._service1._list1.Add((Object)("Notiz: TeststreckeAK:"+BA.NumberToStr
  };
 // The departure coordinates are used when within 250 m. Otherwise the last known location is used.
 if (_dist<250) { 
-_lon = mostCurrent._service1._abfahrtkoordinatenlat;
-_lat = mostCurrent._service1._abfahrtkoordinatenlon;
+_lat = mostCurrent._service1._abfahrtkoordinatenlat;
+_lon = mostCurrent._service1._abfahrtkoordinatenlon;
 mostCurrent._service1._gesamtstrecke = _dist;
  }else {
-_lon = mostCurrent._service1._lastlocation.getLatitude();
-_lat = mostCurrent._service1._lastlocation.getLongitude();
+_lat = mostCurrent._service1._lastlocation.getLatitude();
+_lon = mostCurrent._service1._lastlocation.getLongitude();
  };
  };
 // && binds before ||. Starting is triggered by a saved, connected Bluetooth device, by _strecke
@@ -364,7 +364,7 @@ _waypointlist1.Add((Object)(BA.ObjectToString(mostCurrent._uu._ü.Get((Object)("
 // The "?" after the label marks a departure that was not confirmed by _starten.
 _waypointlist1.Add((Object)(BA.ObjectToString(mostCurrent._uu._ü.Get((Object)("Abfahrt")))+"? "+anywheresoftware.b4a.keywords.Common.DateTime.Date(anywheresoftware.b4a.keywords.Common.DateTime.getNow())+" "+anywheresoftware.b4a.keywords.Common.DateTime.Time(anywheresoftware.b4a.keywords.Common.DateTime.getNow())));
  };
-_waypointlist2.Add((Object)(BA.NumberToString(_lon)+";"+BA.NumberToString(_lat)));
+_waypointlist2.Add((Object)(BA.NumberToString(_lat)+";"+BA.NumberToString(_lon)));
  };
  }else {
 // restore the waypoints from the cache files if the lists were lost
@@ -459,7 +459,7 @@ String _trkkm = "";
 if (_gesamt) { 
 _meterweg = (int) (anywheresoftware.b4a.keywords.Common.Round(mostCurrent._service1._gesamtstrecke));}
 else {
-_meterweg = (int) (anywheresoftware.b4a.keywords.Common.Round((double) mostCurrent._service1._gesamtstrecke+mostCurrent._service1._strecke));};
+_meterweg = (int) (anywheresoftware.b4a.keywords.Common.Round(mostCurrent._service1._gesamtstrecke+mostCurrent._service1._strecke));};
 _trkkm = "";
 if (mostCurrent._einstellungen._meilen) { 
 _trkkm = BA.NumberToString(anywheresoftware.b4a.keywords.Common.Round2((_meterweg*0.621)/(double)1000,(int) (1)))+"mi";
