@@ -153,7 +153,7 @@ public class Common {
     /** Shows the dialog and waits (running the main looper's messages) for the answer: -1 positive,
      *  -3 cancel (also when the dialog is cancelled), -2 negative; "" hides a button. */
     public static int Msgbox2(CharSequence message, CharSequence title, String positive, String cancel, String negative, Bitmap icon, BA ba) {
-        if (ba == null || ba.activity == null) return -3;
+        if (ba == null || ba.activity == null) return DialogInterface.BUTTON_NEUTRAL;
         Context ctx = ba.activity;
         final int[] answer = {0};
         DialogInterface.OnClickListener click = new DialogInterface.OnClickListener() {
@@ -168,7 +168,7 @@ public class Common {
         if (icon != null) b.setIcon(new BitmapDrawable(ctx.getResources(), icon));
         b.setOnCancelListener(new DialogInterface.OnCancelListener() {
             public void onCancel(DialogInterface d) {
-                answer[0] = -3;
+                answer[0] = DialogInterface.BUTTON_NEUTRAL;
             }
         });
         b.show();
@@ -179,7 +179,7 @@ public class Common {
             MessageQueue queue = Looper.myQueue();
             while (answer[0] == 0) {
                 Message m = (Message) next.invoke(queue);
-                if (m == null) return -3;
+                if (m == null) return DialogInterface.BUTTON_NEUTRAL;
                 m.getTarget().dispatchMessage(m);
             }
         } catch (ReflectiveOperationException e) {
@@ -242,7 +242,7 @@ public class Common {
     }
 
     public static boolean SubExists(BA ba, Object component, String sub) {
-        for (java.lang.reflect.Method m : component(ba, component).getMethods())
+        for (Method m : component(ba, component).getMethods())
             if (m.getName().equalsIgnoreCase("_" + sub)) return true;
         return false;
     }

@@ -155,8 +155,8 @@ return "";
  */
 public static String  _addgeofence(BA _ba,_geofence _geo) throws Exception{
 android.content.Intent _in = new android.content.Intent(BA.applicationContext, geofenceservice_BR.class);
-// FLAG_UPDATE_CURRENT | FLAG_MUTABLE: the transition extras are filled in when it is sent.
-PendingIntent _pi = PendingIntent.getBroadcast(BA.applicationContext, 2, _in, 167772160);
+// Mutable: the transition extras are filled in when it is sent.
+PendingIntent _pi = PendingIntent.getBroadcast(BA.applicationContext, 2, _in, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
 _geofenceok = Geofencing.addGeofence(BA.applicationContext, _geo.Id, _geo.Center.getLatitude(), _geo.Center.getLongitude(), _geo.RadiusMeters, _pi);
 _ba.raiseEventFromUI(null, "geofence_added", _geofenceok);
 return "";

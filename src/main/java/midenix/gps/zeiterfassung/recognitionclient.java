@@ -409,8 +409,8 @@ public Object callSub(String sub, Object sender, Object[] args) throws Exception
 public PendingIntent createPendingIntent() throws Exception {
     // Broadcasts go to the RecognitionReceiver component of this app.
     Intent intent = new Intent(BA.applicationContext, Common.getComponentClass(null, "RecognitionReceiver", true));
-    // FLAG_UPDATE_CURRENT, plus FLAG_MUTABLE from Android 12 on
-    int flags = Build.VERSION.SDK_INT >= 31 ? 167772160 : 134217728;
+    // FLAG_MUTABLE from Android 12 on
+    int flags = Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE : PendingIntent.FLAG_UPDATE_CURRENT;
     // Must use the same request code and intent as earlier calls so removal matches the registered
     // pending intent.
     return PendingIntent.getBroadcast(BA.applicationContext, 1, intent, flags);

@@ -3,6 +3,7 @@ package midenix.gps.zeiterfassung;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -68,7 +69,7 @@ public class ListActionsTest {
         row(1).performLongClick();
         choose("l\u00f6schen");
         assertEquals("letzten zu l\u00f6schenden Eintrag w\u00e4hlen", ShadowToast.getTextOfLatestToast());
-        host.answerDialog(-1);
+        host.answerDialog(DialogInterface.BUTTON_POSITIVE);
         row(3).performClick();
         assertTrue(shadowMessage().startsWith("3 Fahrtenbucheintr\u00e4ge wirklich l\u00f6schen?"));
         assertEquals(5, service1._list1.getSize());
@@ -90,7 +91,7 @@ public class ListActionsTest {
         start(rows5());
         row(0).performLongClick();
         choose("l\u00f6schen");
-        host.answerDialog(-3);
+        host.answerDialog(DialogInterface.BUTTON_NEUTRAL);
         row(1).performClick();
         assertEquals(8, service1._list1.getSize());
     }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
@@ -44,7 +45,7 @@ public class MenuSettingsTest {
         Intent mail = menu(8); // the log the app wrote
         assertEquals("service@fahrtenbuch.example", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
         assertTrue(Files.readString(new File(host.app.getFilesDir(), "shared/GPSLog.txt").toPath()).contains("ServiceTimer_START"));
-        host.answerDialog(-1);
+        host.answerDialog(DialogInterface.BUTTON_POSITIVE);
         assertEquals("market://details?id=com.example.gps.zeiterfassung", menu(1).getDataString()); // after the rating note
     }
 
@@ -55,7 +56,7 @@ public class MenuSettingsTest {
         pi.applicationInfo = new ApplicationInfo();
         pi.applicationInfo.packageName = pi.packageName;
         shadowOf(host.app.getPackageManager()).installPackage(pi);
-        host.answerDialog(-1);
+        host.answerDialog(DialogInterface.BUTTON_POSITIVE);
         host.startMain();
         assertTrue(main._provorhanden);
         assertEquals(true, main._map2.Get("provorhanden"));
@@ -79,7 +80,7 @@ public class MenuSettingsTest {
         rows.getChildAt(4).performClick(); // arrival delay: asked in a dialog
         android.app.AlertDialog d = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
         ((android.widget.EditText) shadowOf(d).getView()).setText("1");
-        d.getButton(-1).performClick();
+        d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         host.settle();
         rows = (ViewGroup) e._clve.getChildAt(0);
         assertEquals("Sync: false", ((TextView) ((ViewGroup) rows.getChildAt(18)).getChildAt(0)).getText().toString());
