@@ -144,8 +144,8 @@ public class modul1 {
         if (!mostCurrent._service1._list1.IsInitialized() || mostCurrent._service1._list1.getSize() == 0) {
             return "";
         }
-        Object _ü = mostCurrent._uu._ü.Get("AutoSicherung");
-        String _name = (_ü == null ? "AutoSicherung" : BA.ObjectToString(_ü)) + ".dat";
+        Object _wert = mostCurrent._uu._ü.Get("AutoSicherung");
+        String _name = (_wert == null ? "AutoSicherung" : BA.ObjectToString(_wert)) + ".dat";
         List _daten = new List();
         _daten.Initialize();
         for (int _i = 0; _i < mostCurrent._service1._list1.getSize(); _i++) {
@@ -408,7 +408,7 @@ public class modul1 {
             mostCurrent._einstellungen._remoteapp = BA.ObjectToBoolean(_e.Get(4));
             mostCurrent._einstellungen._savetrackpoints = BA.ObjectToBoolean(_e.Get(5));
             mostCurrent._einstellungen._savetrackpointsexakt = BA.ObjectToBoolean(_e.Get(6));
-            // "1" is on; "0" is stored as the value the existing code compares with (ObjectToChar(0)).
+            // "1" is on; "0" is stored as ObjectToChar(0), the off value that the other modules compare with.
             mostCurrent._einstellungen._sync = BA.ObjectToString(_e.Get(7)).equals("1") ? '1' : BA.ObjectToChar(0);
             mostCurrent._einstellungen._rgbfarbe = (int) BA.ObjectToNumber(_e.Get(8));
             mostCurrent._einstellungen._textfarbe = (int) BA.ObjectToNumber(_e.Get(9));

@@ -2110,23 +2110,23 @@ return "";
         return "";
     }
 
-    // Weekday as text; _a is 1-7 with 1 = Sunday.
-    public static String _weekday(BA _ba, long _a) throws Exception {
-        // Both arrays are indexed 0-6 while _a runs 1-7, hence the '- 1' below. _a = 1 gives index
-        // 0 ('SO' / 'SU') and _a = 7 gives index 6 ('SA'). The two arrays must keep the same order
-        // and length. They are created anew on every call.
+    // Weekday as text; _wochentag is 1-7 with 1 = Sunday.
+    public static String _weekday(BA _ba, long _wochentag) throws Exception {
+        // Both arrays are indexed 0-6 while _wochentag runs 1-7, hence the '- 1' below.
+        // _wochentag = 1 gives index 0 ('SO' / 'SU') and _wochentag = 7 gives index 6 ('SA'). The two
+        // arrays must keep the same order and length. They are created anew on every call.
         String[] _weekdays = new String[]{"SO", "MO", "DI", "MI", "DO", "FR", "SA"};
         String[] _weekdaysen = new String[]{"SU", "MO", "TU", "WE", "TH", "FR", "SA"};
         // Only the value 0 selects the German names; any other value of einstellungen._sprache
         // returns the English ones. This method picks the array directly and does not look
         // anything up in _ü.
         if (einstellungen._sprache == 0) {
-            // _a outside 1-7 throws ArrayIndexOutOfBoundsException. The subtraction is done in
+            // _wochentag outside 1-7 throws ArrayIndexOutOfBoundsException. The subtraction is done in
             // long and only then narrowed to int, so a value beyond int range wraps before
-            // indexing. For example, _a = 4294967297 gives 4294967296, which casts to 0 and
+            // indexing. For example, _wochentag = 4294967297 gives 4294967296, which casts to 0 and
             // returns 'SO'.
-            return _weekdays[(int) (_a - 1)];
+            return _weekdays[(int) (_wochentag - 1)];
         }
-        return _weekdaysen[(int) (_a - 1)];
+        return _weekdaysen[(int) (_wochentag - 1)];
     }
 }
