@@ -227,11 +227,10 @@ break;
 case 19: return "";
 case 20: service1._geohttp5 = !service1._geohttp5; modul1._geohttp_sichern(processBA); break;
 default: 
-final int _p = _position;
 final EditText _eingabefeld = new EditText(mostCurrent);
 new AlertDialog.Builder(mostCurrent).setTitle(_zeilentexte()[_position]).setView(_eingabefeld).setPositiveButton("OK",new DialogInterface.OnClickListener() {
 	public void onClick(DialogInterface d, int w) {
-		processBA.raiseEvent(null, "eingabe", _p, _eingabefeld.getText().toString());
+		processBA.raiseEvent(null, "eingabe", _position, _eingabefeld.getText().toString());
 	}
 }).setNegativeButton(BA.ObjectToString(uu._ü.Get((Object)("Abbruch"))),null).show();
 return "";

@@ -377,7 +377,7 @@ public class modul2 {
             _kurzstrecke = (int) (_kurzstrecke + _schritt);
             if (_sekunden > 0) {
                 _streckepromin = (int) Common.Round(_schritt / _sekunden * 60.0d);
-                mostCurrent._service1._gpsaltermp = (float) Common.Round(_sekunden);
+                mostCurrent._service1._gpsaltermp = Common.Round(_sekunden);
             }
         }
         mostCurrent._service1._gpsalterms = (float) Math.ceil(Common.Abs((DateTime.getNow() - _loc.getTime()) / 1000.0d));

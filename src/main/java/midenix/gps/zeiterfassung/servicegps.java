@@ -225,7 +225,6 @@ public class servicegps extends Service {
             if (_location0.getLatitude() == _location.getLatitude() && _location0.getLongitude() == _location.getLongitude()) {
                 return "";
             }
-            _location.getTime();
             // Set before the accuracy filter, so a rejected fix still becomes the last location.
             mostCurrent._service1._lastlocation = _location;
 

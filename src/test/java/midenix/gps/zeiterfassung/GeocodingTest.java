@@ -99,12 +99,12 @@ public class GeocodingTest {
         start("GEOHTTP5=true\n");
         File places = new File(host.app.getCacheDir(), "places.txt");
         Files.writeString(places.toPath(), "48.1372 11.5755 Marienplatz 1, 80331 München, Germany\n48.17 11.62 Leopoldstraße 12, 80802 München, Germany\n");
-        geocodeserver.GeocodeServer places1 = new geocodeserver.GeocodeServer(places);
+        geocodeserver.GeocodeServer geocodeServer = new geocodeserver.GeocodeServer(places);
         try {
-            System.setProperty("okhttp.hostOverride", places1.address());
+            System.setProperty("okhttp.hostOverride", geocodeServer.address());
             host.advance(70000); // one supervisor tick
         } finally {
-            places1.stop();
+            geocodeServer.stop();
         }
         assertEquals("14.12.2025-07:01 F\uff61Abfahrt! Marienplatz 1, 80331 München, Germany", service1._list1.Get(2));
         assertEquals("14.12.2025-07:40 F\uff61Ankunft! 4.9km Leopoldstraße 12, 80802 München, Germany \u25a0 012345", service1._list1.Get(3));
@@ -114,8 +114,7 @@ public class GeocodingTest {
     @Test
     public void httpErrorsEndTheRun() throws Exception {
         start("GEOHTTP5=true\n");
-        serve(200, "");
-        String closed = "127.0.0.1:" + server.getAddress().getPort();
+        String closed = serve(200, "");
         server.stop(0);
         geocodeOverHttp(closed); // no answer at all
         assertFalse(main._momentanegeocodierung);

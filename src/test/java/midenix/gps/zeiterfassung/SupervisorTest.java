@@ -88,9 +88,9 @@ public class SupervisorTest {
             shadowOf(sm).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(acc)
                     .setValues(new float[] {i % 2 * 3f, 9.8f, 0f}).setTimestamp(i).build());
         }
-        long before = service1._listlog.getSize();
+        int before = service1._listlog.getSize();
         host.advance(62000);
-        String rest = String.join("\n", service1._listlog.getObject().subList((int) before, service1._listlog.getSize()).stream().map(String::valueOf).toList());
+        String rest = String.join("\n", service1._listlog.getObject().subList(before, service1._listlog.getSize()).stream().map(String::valueOf).toList());
         assertTrue(rest, rest.contains("GPS ein: stimer_tick"));
     }
 }
