@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowWifiInfo;
 
-/** KML track, automatic backup, monthly copy and log, copy to the picked folder (issue 8), AutoSync. */
+/** KML track, automatic backup, monthly copy and log, copy to the picked folder, AutoSync. */
 @RunWith(RobolectricTestRunner.class)
 public class TrackBackupTest {
     static final long DEC14_0700 = 1797231600000L; // 2026-12-14 07:00 UTC
