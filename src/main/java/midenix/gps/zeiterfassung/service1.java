@@ -280,9 +280,7 @@ public int onStartCommand(final Intent intent, int flags, int startId) {
 		});
 	}
 	processBA.runHook("onstartcommand", this, new Object[] {intent, flags, startId});
-	// 2 is Service.START_NOT_STICKY, so Android does not recreate the service by itself after
-	// killing the process.
-	return 2;
+	return Service.START_NOT_STICKY;
 }
 
 @Override
