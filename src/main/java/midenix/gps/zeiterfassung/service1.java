@@ -136,7 +136,7 @@ public static float _gpsalterms = 0f;
 public static boolean _gpssymbolanzeigeakt = false;
 public static boolean _gpssymbolanzeigefertig = false;
 /**
- * getInterval is read at 316, so the timer must be initialized before a start whose flags equal 4.
+ * getInterval is read at 86, so the timer must be initialized before a start whose flags equal 4.
  */
 public static anywheresoftware.b4a.objects.Timer _gpstimer = null;
 public static anywheresoftware.b4a.gps.LocationWrapper _gutloc = null;
@@ -440,7 +440,7 @@ rsub.resume(processBA, null);
 			return "";
 		}
 
-		// This flag is only ever set here, never cleared.
+		// This flag is set only here; _service_create clears it again.
 		if (Common.IsPaused(processBA, mostCurrent._main.getObject())) {
 			_distanzpruefungnicht = true;
 		}
@@ -1353,7 +1353,7 @@ return _gps1_locationchanged(_location);
                         false, false);
                 return "";
             }
-            // age of the last location in seconds
+            // age of the last location in ms
             long loctimediff = DateTime.getNow() - _lastlocation.getTime();
             // The age is rounded to whole seconds, so 38600 ms becomes 39 and already counts as
             // stale; only ages under 38.5 s take the short log line.
@@ -2505,7 +2505,7 @@ if (true) break;
 case 93:
 this.state = 96;
 // Unless _strecke2 is -1, auto mode is forced to -1, and the reset sync marker is put into map2.
-// map2 is written to disk only at 397.
+// map2 is written to disk only at 107.
 if (_strecke2!=-1) { 
 this.state = 95;
 }if (true) break;
