@@ -488,7 +488,7 @@ rsub.resume(processBA, null);
 			gpsaltertext = BA.NumberToString(Common.Round(_gpsaltermp)) + "s";
 		}
 		else {
-			gpsaltertext = BA.NumberToString(Common.Round((double) automodusalter / 1000.0)) + "s";
+			gpsaltertext = BA.NumberToString(Common.Round(automodusalter / 1000.0)) + "s";
 		}
 
 		LocationWrapper _loc1 = new LocationWrapper();
@@ -700,7 +700,7 @@ rsub.resume(processBA, null);
 						if ((_strecke > 149 || _lastlocation.getSpeed() * 3.6 > 30) && _strecke2 != -1
 								&& (mostCurrent._recognitionservice._motion00.contains("still") && mostCurrent._servicetimer._beschleunigung < 1000.0F && mostCurrent._servicetimer._beschleunigung2 < 1000.0F && mostCurrent._servicetimer._beschleunigung > -1.0F || mostCurrent._servicetimer._beschleunigung < 200.0F)
 								&& mostCurrent._einstellungen._manrec != 3 && !mostCurrent._sbt._intentfahrt && !mostCurrent._sbt._bt_ein) {
-							mostCurrent._modul1._listlogger(processBA, "keine Abfahrt!! STILL MotTime:" + BA.NumberToString(Common.Round((double) (DateTime.getNow() - mostCurrent._recognitionservice._motiontime) / 1000.0)) + "s ~" + BA.NumberToString(Common.Round(mostCurrent._servicetimer._beschleunigung)) + " ~" + BA.NumberToString(Common.Round(mostCurrent._servicetimer._beschleunigung2)) + "  " + BA.NumberToString(Common.Round2(_lastlocation.getSpeed() * 3.6, 1)) + "kmh",
+							mostCurrent._modul1._listlogger(processBA, "keine Abfahrt!! STILL MotTime:" + BA.NumberToString(Common.Round((DateTime.getNow() - mostCurrent._recognitionservice._motiontime) / 1000.0)) + "s ~" + BA.NumberToString(Common.Round(mostCurrent._servicetimer._beschleunigung)) + " ~" + BA.NumberToString(Common.Round(mostCurrent._servicetimer._beschleunigung2)) + "  " + BA.NumberToString(Common.Round2(_lastlocation.getSpeed() * 3.6, 1)) + "kmh",
 									DateTime.Time(DateTime.getNow()) + " keine Abfahrt STILL " + BA.NumberToString(Common.Round2(_lastlocation.getSpeed() * 3.6, 1)) + "kmh", false, false);
 							if (_vorstrecke > 500000 && _strecke2 != -1) {_vorstrecke = 9;}
 							_vorletzterort.Initialize2(BA.NumberToString(_letzterort.getLatitude()), BA.NumberToString(_letzterort.getLongitude()));
@@ -826,8 +826,8 @@ rsub.resume(processBA, null);
 									mostCurrent._modul1._listlogger(processBA, "..." + BA.ObjectToString(mostCurrent._uu._ü.Get("gehen")) + "?", "kein Pausenzähler+1:" + BA.ObjectToString(mostCurrent._uu._ü.Get("gehen")), false, true);
 								}
 								else {
-									mostCurrent._modul1._listlogger(processBA, "PZZ:" + BA.NumberToString(Common.Round((double) (DateTime.getNow() - _pausenzählerzeit) / 1000.0)) + "s", "", false, false);
-									if ((double) (DateTime.getNow() - _pausenzählerzeit) / 1000.0 > 55) {
+									mostCurrent._modul1._listlogger(processBA, "PZZ:" + BA.NumberToString(Common.Round((DateTime.getNow() - _pausenzählerzeit) / 1000.0)) + "s", "", false, false);
+									if ((DateTime.getNow() - _pausenzählerzeit) / 1000.0 > 55) {
 										_pausenzähler++;
 										if (mostCurrent._einstellungen._energiesparmodus && !mostCurrent._einstellungen._gps2ein) {_pausenzähler++;}
 										_pausenzählerzeit = DateTime.getNow();
@@ -867,10 +867,10 @@ rsub.resume(processBA, null);
 											// changed to 40 before formatting.
 											if (_gesamtstrecke < 10000) {
 												if (_gesamtstrecke == 50) {_gesamtstrecke = 40;}
-												ankunftstext = mostCurrent._modul2._bewegung(processBA, mostCurrent._recognitionservice._motion) + BA.ObjectToString(mostCurrent._uu._ü.Get("Ankunft!")) + " " + BA.NumberToString(Common.Round2((double) _gesamtstrecke / 1000.0, 1)) + "km ";
+												ankunftstext = mostCurrent._modul2._bewegung(processBA, mostCurrent._recognitionservice._motion) + BA.ObjectToString(mostCurrent._uu._ü.Get("Ankunft!")) + " " + BA.NumberToString(Common.Round2(_gesamtstrecke / 1000.0, 1)) + "km ";
 											}
 											else {
-												ankunftstext = mostCurrent._modul2._bewegung(processBA, mostCurrent._recognitionservice._motion) + BA.ObjectToString(mostCurrent._uu._ü.Get("Ankunft!")) + " " + BA.NumberToString(Common.Round((double) _gesamtstrecke / 1000.0)) + "km ";
+												ankunftstext = mostCurrent._modul2._bewegung(processBA, mostCurrent._recognitionservice._motion) + BA.ObjectToString(mostCurrent._uu._ü.Get("Ankunft!")) + " " + BA.NumberToString(Common.Round(_gesamtstrecke / 1000.0)) + "km ";
 											}
 
 											if (mostCurrent._sbt._bt_fahrtklick) {mostCurrent._modul3._btohnebtconnect_aus(processBA);}
