@@ -1185,9 +1185,6 @@ mostCurrent._einstellungen._geohttptest = anywheresoftware.b4a.keywords.Common.F
  };
  }else {
 _geohttp3 = anywheresoftware.b4a.keywords.Common.True;
-if (_geohttp5==anywheresoftware.b4a.keywords.Common.False) { 
-boolean _httptest = mostCurrent._einstellungen._geohttptest;
- };
 mostCurrent._modul1._listlogger(processBA,"Geocoder2: "+BA.ObjectToString(mostCurrent._uu._ü.Get((Object)("fehlerhafte Geocodierung"+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (10)))+"eventuell Gerät neu starten")))+" "+BA.NumberToString(_address.length),BA.ObjectToString(mostCurrent._uu._ü.Get((Object)("fehlerhafte Geocodierung")))+BA.NumberToString(_address.length),anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.False);
 _servicedestroyerror = anywheresoftware.b4a.keywords.Common.False;
 if (_listposition!=_listpositionag) { 
@@ -1248,7 +1245,6 @@ public static String  _geofence_exit(String _transition) throws Exception{
 mostCurrent._modul1._listlogger(processBA,"Geofence_EXIT","xxxxxxx Geofence_EXIT",anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._geofenceservice._geofenceok = anywheresoftware.b4a.keywords.Common.False;
 if (_strecke2!=-1) { 
-int _manrec = mostCurrent._einstellungen._manrec;
 // Only the counter is reset here, and only when _strecke2 is not -1.
 _ttzaehler = (int) (0);
 // with Bluetooth switched on no distance check is started here
