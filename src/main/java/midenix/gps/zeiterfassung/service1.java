@@ -1845,14 +1845,14 @@ return _gps1_locationchanged(_location);
 				}
 			} else {
 				// TTZ is shown only while the pause path is unarmed, PZ only above four pauses.
-				String _tmp_stop = _ttzaehler < 1 ? "TTZ:" + BA.NumberToString(_ttzaehler) : "";
-				String _tmp_pz = _pausenzähler > 4 ? "  PZ:" + BA.NumberToString(_pausenzähler) : "";
+				String _ttztext = _ttzaehler < 1 ? "TTZ:" + BA.NumberToString(_ttzaehler) : "";
+				String _pztext = _pausenzähler > 4 ? "  PZ:" + BA.NumberToString(_pausenzähler) : "";
 				mostCurrent._modul1._listlogger(processBA,
 						BA.ObjectToString(mostCurrent._uu._ü.Get("keinGPS")) + " "
 								+ BA.ObjectToString(mostCurrent._uu._ü.Get("Ankunft?")) + ":"
-								+ BA.ObjectToString(mostCurrent._uu._ü.Get("NEIN")) + "  " + _tmp_stop + " "
+								+ BA.ObjectToString(mostCurrent._uu._ü.Get("NEIN")) + "  " + _ttztext + " "
 								+ BA.NumberToString(_pausenanzeige) + "/"
-								+ BA.NumberToString(mostCurrent._einstellungen._pauseverzögert + 1) + _tmp_pz,
+								+ BA.NumberToString(mostCurrent._einstellungen._pauseverzögert + 1) + _pztext,
 						"PPP" + BA.ObjectToString(mostCurrent._uu._ü.Get("keinGPS")) + "-"
 								+ BA.ObjectToString(mostCurrent._uu._ü.Get("Ankunft?"))
 								+ BA.ObjectToString(mostCurrent._uu._ü.Get("NEIN")) + ": "
