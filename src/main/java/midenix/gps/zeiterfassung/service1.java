@@ -472,11 +472,9 @@ rsub.resume(processBA, null);
 		}
 
 		// Zeit seit Automodus in ms
-		double jetzt = DateTime.getNow();
-		double automodus = mostCurrent._einstellungen._automodus;
 		// Milliseconds since the automodus timestamp. For example, 200000 gives 200 s, which is
 		// over the 180000 limit used for the "older than 3 min" log and for the coordinate.
-		float automodusalter = (float) (jetzt - automodus);
+		float automodusalter = (float) (DateTime.getNow() - mostCurrent._einstellungen._automodus);
 		String gpsalter = BA.NumberToString(_gpsalterms);
 		// 9999 is shown as 1.
 		if (gpsalter.equals(BA.NumberToString(9999))) {gpsalter = BA.NumberToString(1);}
