@@ -136,7 +136,7 @@ public static float _gpsalterms = 0f;
 public static boolean _gpssymbolanzeigeakt = false;
 public static boolean _gpssymbolanzeigefertig = false;
 /**
- * getInterval is read at 316, so the timer must be initialized before a start whose flags equal 4.
+ * getInterval is read at 86, so the timer must be initialized before a start whose flags equal 4.
  */
 public static anywheresoftware.b4a.objects.Timer _gpstimer = null;
 public static anywheresoftware.b4a.gps.LocationWrapper _gutloc = null;
@@ -280,9 +280,7 @@ public int onStartCommand(final Intent intent, int flags, int startId) {
 		});
 	}
 	processBA.runHook("onstartcommand", this, new Object[] {intent, flags, startId});
-	// 2 is Service.START_NOT_STICKY, so Android does not recreate the service by itself after
-	// killing the process.
-	return 2;
+	return Service.START_NOT_STICKY;
 }
 
 @Override
@@ -442,7 +440,7 @@ rsub.resume(processBA, null);
 			return "";
 		}
 
-		// This flag is only ever set here, never cleared.
+		// This flag is set only here; _service_create clears it again.
 		if (Common.IsPaused(processBA, mostCurrent._main.getObject())) {
 			_distanzpruefungnicht = true;
 		}
@@ -474,11 +472,9 @@ rsub.resume(processBA, null);
 		}
 
 		// Zeit seit Automodus in ms
-		double jetzt = DateTime.getNow();
-		double automodus = mostCurrent._einstellungen._automodus;
 		// Milliseconds since the automodus timestamp. For example, 200000 gives 200 s, which is
 		// over the 180000 limit used for the "older than 3 min" log and for the coordinate.
-		float automodusalter = (float) (jetzt - automodus);
+		float automodusalter = (float) (DateTime.getNow() - mostCurrent._einstellungen._automodus);
 		String gpsalter = BA.NumberToString(_gpsalterms);
 		// 9999 is shown as 1.
 		if (gpsalter.equals(BA.NumberToString(9999))) {gpsalter = BA.NumberToString(1);}
@@ -490,7 +486,7 @@ rsub.resume(processBA, null);
 			gpsaltertext = BA.NumberToString(Common.Round(_gpsaltermp)) + "s";
 		}
 		else {
-			gpsaltertext = BA.NumberToString(Common.Round((double) automodusalter / 1000.0)) + "s";
+			gpsaltertext = BA.NumberToString(Common.Round(automodusalter / 1000.0)) + "s";
 		}
 
 		LocationWrapper _loc1 = new LocationWrapper();
@@ -702,7 +698,7 @@ rsub.resume(processBA, null);
 						if ((_strecke > 149 || _lastlocation.getSpeed() * 3.6 > 30) && _strecke2 != -1
 								&& (mostCurrent._recognitionservice._motion00.contains("still") && mostCurrent._servicetimer._beschleunigung < 1000.0F && mostCurrent._servicetimer._beschleunigung2 < 1000.0F && mostCurrent._servicetimer._beschleunigung > -1.0F || mostCurrent._servicetimer._beschleunigung < 200.0F)
 								&& mostCurrent._einstellungen._manrec != 3 && !mostCurrent._sbt._intentfahrt && !mostCurrent._sbt._bt_ein) {
-							mostCurrent._modul1._listlogger(processBA, "keine Abfahrt!! STILL MotTime:" + BA.NumberToString(Common.Round((double) (DateTime.getNow() - mostCurrent._recognitionservice._motiontime) / 1000.0)) + "s ~" + BA.NumberToString(Common.Round(mostCurrent._servicetimer._beschleunigung)) + " ~" + BA.NumberToString(Common.Round(mostCurrent._servicetimer._beschleunigung2)) + "  " + BA.NumberToString(Common.Round2(_lastlocation.getSpeed() * 3.6, 1)) + "kmh",
+							mostCurrent._modul1._listlogger(processBA, "keine Abfahrt!! STILL MotTime:" + BA.NumberToString(Common.Round((DateTime.getNow() - mostCurrent._recognitionservice._motiontime) / 1000.0)) + "s ~" + BA.NumberToString(Common.Round(mostCurrent._servicetimer._beschleunigung)) + " ~" + BA.NumberToString(Common.Round(mostCurrent._servicetimer._beschleunigung2)) + "  " + BA.NumberToString(Common.Round2(_lastlocation.getSpeed() * 3.6, 1)) + "kmh",
 									DateTime.Time(DateTime.getNow()) + " keine Abfahrt STILL " + BA.NumberToString(Common.Round2(_lastlocation.getSpeed() * 3.6, 1)) + "kmh", false, false);
 							if (_vorstrecke > 500000 && _strecke2 != -1) {_vorstrecke = 9;}
 							_vorletzterort.Initialize2(BA.NumberToString(_letzterort.getLatitude()), BA.NumberToString(_letzterort.getLongitude()));
@@ -828,8 +824,8 @@ rsub.resume(processBA, null);
 									mostCurrent._modul1._listlogger(processBA, "..." + BA.ObjectToString(mostCurrent._uu._ü.Get("gehen")) + "?", "kein Pausenzähler+1:" + BA.ObjectToString(mostCurrent._uu._ü.Get("gehen")), false, true);
 								}
 								else {
-									mostCurrent._modul1._listlogger(processBA, "PZZ:" + BA.NumberToString(Common.Round((double) (DateTime.getNow() - _pausenzählerzeit) / 1000.0)) + "s", "", false, false);
-									if ((double) (DateTime.getNow() - _pausenzählerzeit) / 1000.0 > 55) {
+									mostCurrent._modul1._listlogger(processBA, "PZZ:" + BA.NumberToString(Common.Round((DateTime.getNow() - _pausenzählerzeit) / 1000.0)) + "s", "", false, false);
+									if ((DateTime.getNow() - _pausenzählerzeit) / 1000.0 > 55) {
 										_pausenzähler++;
 										if (mostCurrent._einstellungen._energiesparmodus && !mostCurrent._einstellungen._gps2ein) {_pausenzähler++;}
 										_pausenzählerzeit = DateTime.getNow();
@@ -869,10 +865,10 @@ rsub.resume(processBA, null);
 											// changed to 40 before formatting.
 											if (_gesamtstrecke < 10000) {
 												if (_gesamtstrecke == 50) {_gesamtstrecke = 40;}
-												ankunftstext = mostCurrent._modul2._bewegung(processBA, mostCurrent._recognitionservice._motion) + BA.ObjectToString(mostCurrent._uu._ü.Get("Ankunft!")) + " " + BA.NumberToString(Common.Round2((double) _gesamtstrecke / 1000.0, 1)) + "km ";
+												ankunftstext = mostCurrent._modul2._bewegung(processBA, mostCurrent._recognitionservice._motion) + BA.ObjectToString(mostCurrent._uu._ü.Get("Ankunft!")) + " " + BA.NumberToString(Common.Round2(_gesamtstrecke / 1000.0, 1)) + "km ";
 											}
 											else {
-												ankunftstext = mostCurrent._modul2._bewegung(processBA, mostCurrent._recognitionservice._motion) + BA.ObjectToString(mostCurrent._uu._ü.Get("Ankunft!")) + " " + BA.NumberToString(Common.Round((double) _gesamtstrecke / 1000.0)) + "km ";
+												ankunftstext = mostCurrent._modul2._bewegung(processBA, mostCurrent._recognitionservice._motion) + BA.ObjectToString(mostCurrent._uu._ü.Get("Ankunft!")) + " " + BA.NumberToString(Common.Round(_gesamtstrecke / 1000.0)) + "km ";
 											}
 
 											if (mostCurrent._sbt._bt_fahrtklick) {mostCurrent._modul3._btohnebtconnect_aus(processBA);}
@@ -1187,9 +1183,6 @@ mostCurrent._einstellungen._geohttptest = anywheresoftware.b4a.keywords.Common.F
  };
  }else {
 _geohttp3 = anywheresoftware.b4a.keywords.Common.True;
-if (_geohttp5==anywheresoftware.b4a.keywords.Common.False) { 
-boolean _httptest = mostCurrent._einstellungen._geohttptest;
- };
 mostCurrent._modul1._listlogger(processBA,"Geocoder2: "+BA.ObjectToString(mostCurrent._uu._ü.Get((Object)("fehlerhafte Geocodierung"+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (10)))+"eventuell Gerät neu starten")))+" "+BA.NumberToString(_address.length),BA.ObjectToString(mostCurrent._uu._ü.Get((Object)("fehlerhafte Geocodierung")))+BA.NumberToString(_address.length),anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.False);
 _servicedestroyerror = anywheresoftware.b4a.keywords.Common.False;
 if (_listposition!=_listpositionag) { 
@@ -1250,7 +1243,6 @@ public static String  _geofence_exit(String _transition) throws Exception{
 mostCurrent._modul1._listlogger(processBA,"Geofence_EXIT","xxxxxxx Geofence_EXIT",anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._geofenceservice._geofenceok = anywheresoftware.b4a.keywords.Common.False;
 if (_strecke2!=-1) { 
-int _manrec = mostCurrent._einstellungen._manrec;
 // Only the counter is reset here, and only when _strecke2 is not -1.
 _ttzaehler = (int) (0);
 // with Bluetooth switched on no distance check is started here
@@ -1355,7 +1347,7 @@ return _gps1_locationchanged(_location);
                         false, false);
                 return "";
             }
-            // age of the last location in seconds
+            // age of the last location in ms
             long loctimediff = DateTime.getNow() - _lastlocation.getTime();
             // The age is rounded to whole seconds, so 38600 ms becomes 39 and already counts as
             // stale; only ages under 38.5 s take the short log line.
@@ -1851,14 +1843,14 @@ return _gps1_locationchanged(_location);
 				}
 			} else {
 				// TTZ is shown only while the pause path is unarmed, PZ only above four pauses.
-				String _tmp_stop = _ttzaehler < 1 ? "TTZ:" + BA.NumberToString(_ttzaehler) : "";
-				String _tmp_pz = _pausenzähler > 4 ? "  PZ:" + BA.NumberToString(_pausenzähler) : "";
+				String _ttztext = _ttzaehler < 1 ? "TTZ:" + BA.NumberToString(_ttzaehler) : "";
+				String _pztext = _pausenzähler > 4 ? "  PZ:" + BA.NumberToString(_pausenzähler) : "";
 				mostCurrent._modul1._listlogger(processBA,
 						BA.ObjectToString(mostCurrent._uu._ü.Get("keinGPS")) + " "
 								+ BA.ObjectToString(mostCurrent._uu._ü.Get("Ankunft?")) + ":"
-								+ BA.ObjectToString(mostCurrent._uu._ü.Get("NEIN")) + "  " + _tmp_stop + " "
+								+ BA.ObjectToString(mostCurrent._uu._ü.Get("NEIN")) + "  " + _ttztext + " "
 								+ BA.NumberToString(_pausenanzeige) + "/"
-								+ BA.NumberToString(mostCurrent._einstellungen._pauseverzögert + 1) + _tmp_pz,
+								+ BA.NumberToString(mostCurrent._einstellungen._pauseverzögert + 1) + _pztext,
 						"PPP" + BA.ObjectToString(mostCurrent._uu._ü.Get("keinGPS")) + "-"
 								+ BA.ObjectToString(mostCurrent._uu._ü.Get("Ankunft?"))
 								+ BA.ObjectToString(mostCurrent._uu._ü.Get("NEIN")) + ": "
@@ -2507,7 +2499,7 @@ if (true) break;
 case 93:
 this.state = 96;
 // Unless _strecke2 is -1, auto mode is forced to -1, and the reset sync marker is put into map2.
-// map2 is written to disk only at 397.
+// map2 is written to disk only at 107.
 if (_strecke2!=-1) { 
 this.state = 95;
 }if (true) break;
