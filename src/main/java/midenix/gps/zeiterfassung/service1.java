@@ -2499,7 +2499,7 @@ if (true) break;
 case 93:
 this.state = 96;
 // Unless _strecke2 is -1, auto mode is forced to -1, and the reset sync marker is put into map2.
-// map2 is written to disk only at 107.
+// map2 is written to disk later, at 107.
 if (_strecke2!=-1) { 
 this.state = 95;
 }if (true) break;
