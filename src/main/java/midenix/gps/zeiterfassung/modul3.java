@@ -879,23 +879,14 @@ public class modul3 {
         // Example with a factor of 1: 850 gives "850m", 2340 gives "2.3" plus the km unit, and
         // 15400 gives "15" plus the km unit.
         if (i >= 10000) {
-            double d = meter;
-            double d2 = d / 1000.0d;
-            double d3 = mostCurrent._uu._mifaktor;
-            return BA.NumberToString(Common.Round(d2 * d3)) + mostCurrent._uu._km;
+            return BA.NumberToString(Common.Round(meter / 1000.0d * mostCurrent._uu._mifaktor)) + mostCurrent._uu._km;
         } else if (i >= 1000) {
-            double d4 = meter;
-            double d5 = d4 / 1000.0d;
-            double d6 = mostCurrent._uu._mifaktor;
-            return BA.NumberToString(Common.Round2(d5 * d6, 1)) + mostCurrent._uu._km;
+            return BA.NumberToString(Common.Round2(meter / 1000.0d * mostCurrent._uu._mifaktor, 1)) + mostCurrent._uu._km;
         } else if (mostCurrent._einstellungen._meilen) {
             if (i2 < 1000) {
                 return BA.NumberToString(Common.Round(meter * mostCurrent._uu._ftfaktor)) + mostCurrent._uu._m;
             }
-            double d7 = meter;
-            double d8 = d7 / 1000.0d;
-            double d9 = mostCurrent._uu._mifaktor;
-            return BA.NumberToString(Common.Round2(d8 * d9, 1)) + mostCurrent._uu._km;
+            return BA.NumberToString(Common.Round2(meter / 1000.0d * mostCurrent._uu._mifaktor, 1)) + mostCurrent._uu._km;
         } else {
             return BA.NumberToString(Common.Round(meter)) + "m";
         }
