@@ -27,7 +27,6 @@ import igolub.fused.b4a.location.android.location.LocationFWrapper;
 import igolub.fused.b4a.location.staticmodules.GranularityWrapper;
 import igolub.fused.b4a.location.staticmodules.PriorityWrapper;
 
-import java.util.Arrays;
 
 /**
  * Static code module. Its state lives in the static fields and in other modules reached through
@@ -132,7 +131,6 @@ public class modul3 {
      * duration. Otherwise the end row is zeittext and the place name is taken from it.
      */
     public static String _arbeitszeit(BA ba, String zeittext, boolean nachNotiz) throws Exception {
-        new Regex.MatcherWrapper();
         String ende = BA.ObjectToString(mostCurrent._uu._ü.Get("ende"));
         String endeText;
         String prefix;
@@ -369,7 +367,6 @@ public class modul3 {
     public static String _azstring(BA ba, String eintrag) throws Exception {
         String stunden = "";
         try {
-            Arrays.fill(new String[0], "");
             // Matches "<digit>min.) ■". kopf ends with that digit, and the text after " (" is the
             // duration. Example: "(2Std. 15min.) ■" gives "2Std. 15", which splits on the "Std. "
             // pattern into 2 and 15, so the result is 135.
@@ -714,9 +711,7 @@ public class modul3 {
      */
     public static String _gehenfahrengehen(BA ba, boolean gehenZuFahren) throws Exception {
         String[] koordinaten = new String[0];
-        Arrays.fill(koordinaten, "");
         String[] wegpunkt = new String[0];
-        Arrays.fill(wegpunkt, "");
         mostCurrent._service1._ddd = DateTime.DateParse(DateTime.Date(DateTime.getNow()));
         mostCurrent._service1._ttt = DateTime.TimeParse(DateTime.Time(DateTime.getNow()));
         if (!gehenZuFahren && mostCurrent._modultrack._waypointlist1.getSize() > 2) {
@@ -962,7 +957,6 @@ public class modul3 {
                 }
             }
             String zahl = "";
-            Arrays.fill(new String[0], "");
             // "\dkm" finds the first distance. The candidate is the digit and the three characters
             // before it, e.g. "abc 12.5km" gives "12.5". The text needs at least three characters
             // in front of that digit.
@@ -1023,7 +1017,6 @@ public class modul3 {
                     mostCurrent._service1._listlog.RemoveAt(0);
                 }
             }
-            new Phone();
             String zeile = BA.ObjectToString(Common.Chr(10));
             String logText = zeile + zeile + DateTime.Date(DateTime.getNow()) + " Version:" + Common.Application.getVersionName() + " SDK" + BA.NumberToString(Phone.getSdkVersion()) + BA.ObjectToString(Common.Chr(10)) + BA.ObjectToString(Common.Chr(10));
             mostCurrent._modul1._listlogger(ba, logText,
@@ -1104,7 +1097,6 @@ public class modul3 {
             } else {
                 mostCurrent._service1._notitext = BA.ObjectToString(mostCurrent._uu._ü.Get("Abfahrt/Ankunft/Ort-Erkennung"));
             }
-            new Phone();
             boolean neueIcons = Phone.getSdkVersion() >= 22;
             // A recorded drive overrides any text chosen above. The "22" icon variants are used
             // from SDK 22 on.
@@ -1184,7 +1176,6 @@ public class modul3 {
         if (vorNotiz.equals("J")) {
             String letzterEintrag = BA.ObjectToString(mostCurrent._service1._list1.Get(mostCurrent._service1._list1.getSize() - 1));
             if (mostCurrent._uu._containnotiz(ba, letzterEintrag) && !mostCurrent._uu._containabfahrt(ba, letzterEintrag)) {
-                new Regex.MatcherWrapper();
                 Regex.MatcherWrapper matcherWrapper = Regex.Matcher("\\(\\d.*" + mostCurrent._uu._km + "\\)", letzterEintrag);
                 int kmStart = 0;
                 // The loop keeps the start of the last "(… km)" match. The note is cut there so
@@ -1295,7 +1286,6 @@ public class modul3 {
         map2.Put("AbfahrtKoordinatenLon", Float.valueOf(mostCurrent._service1._abfahrtkoordinatenlon));
         String dirInternal = File.getDirInternal();
         File.WriteMap(dirInternal, "Map2.txt", mostCurrent._main._map2);
-        Arrays.fill(new String[2], "");
         return new String[]{BA.NumberToString(latitude), BA.NumberToString(longitude)};
     }
 
@@ -1388,7 +1378,6 @@ public class modul3 {
     public static String _privatkuerzen(BA ba, String text) throws Exception {
         int start = 0;
         int ende = 0;
-        new Regex.MatcherWrapper();
         Regex.MatcherWrapper matcherWrapper = Regex.Matcher("\u25a0", text);
         // start is the first ■ and ende is the end of the last one. Everything between them, ■
         // included, is removed. Example: "A ■ x ■ B" becomes "A  B".
@@ -1420,7 +1409,6 @@ public class modul3 {
 
     public static String _regexreplace(BA ba, String text, String ersatz, boolean warnen) throws Exception {
         String trim = text.trim();
-        new Regex.MatcherWrapper();
         // The set \ / * ? < > | : ■ ! = is replaced. Matcher.replaceAll resets the matcher first,
         // so the Find used for the warning does not skip the first hit.
         Regex.MatcherWrapper matcherWrapper = Regex.Matcher("[\\\\/*?<>|:\u25a0!=]", trim);
@@ -1470,7 +1458,6 @@ public class modul3 {
             email.Subject = BA.ObjectToString(mostCurrent._uu._ü.Get("gesendet von ")) + BA.ObjectToString(mostCurrent._uu._ü.Get("Fahrtenbuch")) + " " + BA.ObjectToString(mostCurrent._uu._ü.Get("GPS-Zeiterfassung")) + ":" + BA.ObjectToString(Common.Chr(10)) + DateTime.Date(DateTime.getNow());
             List list = email.Attachments;
             list.Add(mostCurrent._service1._provider._getfileuri(dateiName));
-            new IntentWrapper();
             IntentWrapper intentWrapper2 = (IntentWrapper) AbsObjectWrapper.ConvertToWrapper(new IntentWrapper(), email.GetIntent());
             intentWrapper2.setFlags(1);
             Common.StartActivity(ba.processBA != null ? ba.processBA : ba, intentWrapper2.getObject());
@@ -1494,11 +1481,9 @@ public class modul3 {
     }
 
     public static String _setexactandallowwhileidle(BA ba, long zeitpunkt) throws Exception {
-        new Phone();
         // From SDK 31, exact alarms need the user's permission. Without it, nothing is scheduled
         // and only a log line is written.
         if (Phone.getSdkVersion() >= 31) {
-            new JavaObject();
             if (BA.ObjectToBoolean(_getalarmmanager(ba).RunMethod("canScheduleExactAlarms", (Object[]) Common.Null))) {
                 mostCurrent._main._alarmberechtigung = true;
             } else {
