@@ -458,9 +458,6 @@ mostCurrent._modul2._autogeonext(processBA,anywheresoftware.b4a.keywords.Common.
  };
  };
  };
-if (mostCurrent._service1._akkuladen ==anywheresoftware.b4a.keywords.Common.False && mostCurrent._einstellungen._gps2ein ==anywheresoftware.b4a.keywords.Common.False) { 
-boolean _energiesparmodus = mostCurrent._einstellungen._energiesparmodus;
- };
 try { 
 mostCurrent._modul3._servicetimer_timersetzen(processBA);
 if ((mostCurrent._service1._map1 .IsInitialized())==anywheresoftware.b4a.keywords.Common.True) { 
