@@ -919,7 +919,7 @@ continue;
 
 case 71:
 state = 72;
-// The second pass handles the current month: GetMonth without the offset, so March gives "03".
+// The second pass handles the current month, so March gives "03".
 _lfolder4 = mostCurrent._main._storage._finddirorcreate(_lfolder3,anywheresoftware.b4a.keywords.Common.NumberFormat(anywheresoftware.b4a.keywords.Common.DateTime.GetMonth(anywheresoftware.b4a.keywords.Common.DateTime.getNow()),(int) (2),(int) (0)));
 _xordner = "/temptrack/"+_fnordner+"/"+BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.GetYear(anywheresoftware.b4a.keywords.Common.DateTime.getNow()))+"/"+anywheresoftware.b4a.keywords.Common.NumberFormat(anywheresoftware.b4a.keywords.Common.DateTime.GetMonth(anywheresoftware.b4a.keywords.Common.DateTime.getNow()),(int) (2),(int) (0));
 continue;
