@@ -255,9 +255,8 @@ public class modul3 {
     }
 
     public static boolean _autosicherung(BA ba, boolean ueberspringen, String basisOrdner) throws Exception {
-        String autoSicherung = BA.ObjectToString(mostCurrent._uu._ü.Get("AutoSicherung"));
-        // The name modul1._export writes, for the checks as for the renames, however short.
-        String dateiName = autoSicherung;
+        // The name modul1._export writes the backup under, for the checks as for the renames.
+        String dateiName = BA.ObjectToString(mostCurrent._uu._ü.Get("AutoSicherung"));
         // Nothing is rotated for three rows or fewer, or while the translation map has 8 entries
         // or fewer. The return value tells whether rotation ran.
         if (ueberspringen || mostCurrent._service1._list1.getSize() <= 3 || mostCurrent._uu._ü.getSize() <= 8) {
