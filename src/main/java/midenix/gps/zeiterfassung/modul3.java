@@ -409,13 +409,10 @@ public class modul3 {
     }
 
     public static String _bittewarten_geo_aus(BA ba) throws Exception {
-        BA ba2 = ba.processBA != null ? ba.processBA : ba;
         // The three calls to main are queued and run in this order once main is ready.
-        Common.CallSubDelayed(ba2, main.getObject(), "bittewarten_aus");
-        BA ba3 = ba.processBA != null ? ba.processBA : ba;
-        Common.CallSubDelayed2(ba3, main.getObject(), "GeocoderDoneNoResult", true);
-        BA ba4 = ba.processBA != null ? ba.processBA : ba;
-        Common.CallSubDelayed(ba4, main.getObject(), "ListeAktualisieren");
+        Common.CallSubDelayed(ba.processBA != null ? ba.processBA : ba, main.getObject(), "bittewarten_aus");
+        Common.CallSubDelayed2(ba.processBA != null ? ba.processBA : ba, main.getObject(), "GeocoderDoneNoResult", true);
+        Common.CallSubDelayed(ba.processBA != null ? ba.processBA : ba, main.getObject(), "ListeAktualisieren");
         return "";
     }
 
@@ -473,10 +470,8 @@ public class modul3 {
     }
 
     public static String _btohnebtconnect_speichern(BA ba) throws Exception {
-        Map map = mostCurrent._main._map2;
-        map.Put("BT_FahrtKlick", Boolean.valueOf(mostCurrent._sbt._bt_fahrtklick));
-        String dirInternal = File.getDirInternal();
-        File.WriteMap(dirInternal, "Map2.txt", mostCurrent._main._map2);
+        mostCurrent._main._map2.Put("BT_FahrtKlick", mostCurrent._sbt._bt_fahrtklick);
+        File.WriteMap(File.getDirInternal(), "Map2.txt", mostCurrent._main._map2);
         return "";
     }
 
@@ -540,8 +535,7 @@ public class modul3 {
         mostCurrent._service1._list2.InsertAt(position, "\u2500\u2500");
         mostCurrent._service1._list3.InsertAt(position, "\u2500\u2500");
         mostCurrent._service1._list4.InsertAt(position, "99");
-        List list = mostCurrent._service1._list1;
-        list.InsertAt(position,
+        mostCurrent._service1._list1.InsertAt(position,
                 "\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0 "
                 + wochentag + " " + DateTime.Date((long) Double.parseDouble(datum))
                 + " \u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0");
@@ -655,19 +649,15 @@ public class modul3 {
         if (!mostCurrent._service1._akkuladen && (!mostCurrent._einstellungen._gps2ein || mostCurrent._einstellungen._energiesparmodus)) {
             mostCurrent._einstellungen._fl2 = false;
             if (mostCurrent._main._liste.IsInitialized() && mostCurrent._main._liste.getSize() > 20) {
-                List list = mostCurrent._main._liste;
-                list.Set(20, Boolean.valueOf(mostCurrent._einstellungen._fl2));
+                mostCurrent._main._liste.Set(20, mostCurrent._einstellungen._fl2);
             }
-            BA ba2 = ba.processBA == null ? ba : ba.processBA;
-            Common.StopService(ba2, servicegps.getObject());
+            Common.StopService(ba.processBA == null ? ba : ba.processBA, servicegps.getObject());
         }
         // The values are written by index into liste (20, 22, 58). With 58 entries or fewer,
         // nothing is saved and an error toast is shown.
         if (mostCurrent._main._liste.IsInitialized() && mostCurrent._main._liste.getSize() > 58) {
-            List list2 = mostCurrent._main._liste;
-            list2.Set(58, mostCurrent._einstellungen._manrec);
-            List list3 = mostCurrent._main._liste;
-            list3.Set(22, Boolean.valueOf(mostCurrent._einstellungen._stoppen));
+            mostCurrent._main._liste.Set(58, mostCurrent._einstellungen._manrec);
+            mostCurrent._main._liste.Set(22, mostCurrent._einstellungen._stoppen);
             _listesave(ba);
             return "";
         }
@@ -841,8 +831,7 @@ public class modul3 {
     }
 
     public static String _kmhinzufuegen(BA ba, boolean mitAktuellerStrecke) throws Exception {
-        BA ba2 = ba.processBA != null ? ba.processBA : ba;
-        boolean gpsPausiert = Common.IsPaused(ba2, servicegps.getObject());
+        boolean gpsPausiert = Common.IsPaused(ba.processBA != null ? ba.processBA : ba, servicegps.getObject());
         int zusatz = 0;
         float strecke;
         // While servicegps is paused, the stored total is used. Otherwise the total updated every
@@ -890,8 +879,7 @@ public class modul3 {
         try {
             // An empty list is never written, so it cannot overwrite the saved file.
             if (mostCurrent._main._liste.getSize() > 0) {
-                String dirInternal = File.getDirInternal();
-                File.WriteList(dirInternal, "ListE.txt", mostCurrent._main._liste);
+                File.WriteList(File.getDirInternal(), "ListE.txt", mostCurrent._main._liste);
                 return "";
             }
             return "";
@@ -1279,12 +1267,9 @@ public class modul3 {
             mostCurrent._service1._abfahrtkoordinatenlat = 0.0f;
             mostCurrent._service1._abfahrtkoordinatenlon = 0.0f;
         }
-        Map map = mostCurrent._main._map2;
-        map.Put("AbfahrtKoordinatenLat", Float.valueOf(mostCurrent._service1._abfahrtkoordinatenlat));
-        Map map2 = mostCurrent._main._map2;
-        map2.Put("AbfahrtKoordinatenLon", Float.valueOf(mostCurrent._service1._abfahrtkoordinatenlon));
-        String dirInternal = File.getDirInternal();
-        File.WriteMap(dirInternal, "Map2.txt", mostCurrent._main._map2);
+        mostCurrent._main._map2.Put("AbfahrtKoordinatenLat", mostCurrent._service1._abfahrtkoordinatenlat);
+        mostCurrent._main._map2.Put("AbfahrtKoordinatenLon", mostCurrent._service1._abfahrtkoordinatenlon);
+        File.WriteMap(File.getDirInternal(), "Map2.txt", mostCurrent._main._map2);
         return new String[]{BA.NumberToString(latitude), BA.NumberToString(longitude)};
     }
 
@@ -1312,16 +1297,13 @@ public class modul3 {
                 mostCurrent._einstellungen._pauseverzögert = (int) BA.ObjectToNumber(mostCurrent._main._map2.Get("PauseVerzTemp"));
                 mostCurrent._einstellungen._gps2ein = BA.ObjectToBoolean(mostCurrent._main._map2.Get("GPS2einTemp"));
                 if (mostCurrent._main._liste.getSize() > 59) {
-                    List list = mostCurrent._main._liste;
-                    list.Set(59, Integer.valueOf(mostCurrent._einstellungen._pauseverzögert));
-                    List list2 = mostCurrent._main._liste;
-                    list2.Set(56, Boolean.valueOf(mostCurrent._einstellungen._gps2ein));
+                    mostCurrent._main._liste.Set(59, mostCurrent._einstellungen._pauseverzögert);
+                    mostCurrent._main._liste.Set(56, mostCurrent._einstellungen._gps2ein);
                 }
                 _listesave(ba);
                 mostCurrent._main._map2.Remove("PauseVerzTemp");
                 mostCurrent._main._map2.Remove("GPS2einTemp");
-                String dirInternal = File.getDirInternal();
-                File.WriteMap(dirInternal, "Map2.txt", mostCurrent._main._map2);
+                File.WriteMap(File.getDirInternal(), "Map2.txt", mostCurrent._main._map2);
                 if (mostCurrent._main._testversion) {
                     mostCurrent._service1._list2.Add("\u2500\u2500");
                     mostCurrent._service1._list3.Add("\u2500\u2500");
@@ -1352,14 +1334,11 @@ public class modul3 {
             String vergleich = "F>>>>G?" + BA.ObjectToString(Boolean.valueOf(manuell));
             String falsch = BA.ObjectToString(false);
             mostCurrent._modul1._listlogger(ba, BA.ObjectToString(Boolean.valueOf(vergleich.equals(falsch + BA.NumberToString(mostCurrent._recognitionservice._motionv)))), "GEHEN: EIN: PauseVerzTempEin + GPS2einTemp" + BA.NumberToString(mostCurrent._einstellungen._pauseverzögert) + BA.ObjectToString(mostCurrent._einstellungen._gps2ein), false, true);
-            Map map = mostCurrent._main._map2;
-            map.Put("PauseVerzTemp", Integer.valueOf(mostCurrent._einstellungen._pauseverzögert));
-            Map map2 = mostCurrent._main._map2;
-            map2.Put("GPS2einTemp", Boolean.valueOf(mostCurrent._einstellungen._gps2ein));
+            mostCurrent._main._map2.Put("PauseVerzTemp", mostCurrent._einstellungen._pauseverzögert);
+            mostCurrent._main._map2.Put("GPS2einTemp", mostCurrent._einstellungen._gps2ein);
             mostCurrent._einstellungen._pauseverzögert = 4;
             mostCurrent._einstellungen._gps2ein = false;
-            String dirInternal = File.getDirInternal();
-            File.WriteMap(dirInternal, "Map2.txt", mostCurrent._main._map2);
+            File.WriteMap(File.getDirInternal(), "Map2.txt", mostCurrent._main._map2);
             // An automatic switch with a strong walking signal after more than 1000 m also splits
             // the trip.
             if (!manuell) {
@@ -1455,8 +1434,7 @@ public class modul3 {
             Phone.Email email = new Phone.Email();
             email.To.Add("service@fahrtenbuch.example");
             email.Subject = BA.ObjectToString(mostCurrent._uu._ü.Get("gesendet von ")) + BA.ObjectToString(mostCurrent._uu._ü.Get("Fahrtenbuch")) + " " + BA.ObjectToString(mostCurrent._uu._ü.Get("GPS-Zeiterfassung")) + ":" + BA.ObjectToString(Common.Chr(10)) + DateTime.Date(DateTime.getNow());
-            List list = email.Attachments;
-            list.Add(mostCurrent._service1._provider._getfileuri(dateiName));
+            email.Attachments.Add(mostCurrent._service1._provider._getfileuri(dateiName));
             IntentWrapper intentWrapper2 = (IntentWrapper) AbsObjectWrapper.ConvertToWrapper(new IntentWrapper(), email.GetIntent());
             intentWrapper2.setFlags(1);
             Common.StartActivity(ba.processBA != null ? ba.processBA : ba, intentWrapper2.getObject());
@@ -1504,8 +1482,7 @@ public class modul3 {
         String automodus = BA.NumberToString(mostCurrent._einstellungen._automodus);
         String appTimer = BA.NumberToString(mostCurrent._einstellungen._apptimer);
         mostCurrent._modul1._listlogger(ba, "2Einstellungen.automodus:" + automodus + " appTimer: " + appTimer + " appEin:" + BA.NumberToString(mostCurrent._einstellungen._appein), "", false, false);
-        BA ba2 = ba.processBA != null ? ba.processBA : ba;
-        Common.StartServiceAtExact(ba2, timerreceiver.getObject(), zeitpunkt, true);
+        Common.StartServiceAtExact(ba.processBA != null ? ba.processBA : ba, timerreceiver.getObject(), zeitpunkt, true);
         return "";
     }
 
@@ -1554,8 +1531,7 @@ public class modul3 {
             antwort = -1;
         }
         if (antwort == -1) {
-            BA ba2 = ba.processBA == null ? ba : ba.processBA;
-            Common.CallSubNew(ba2, main.getObject(), "LoeschenRueckgaengigEin");
+            Common.CallSubNew(ba.processBA == null ? ba : ba.processBA, main.getObject(), "LoeschenRueckgaengigEin");
             int i = _symboländernpos;
             if (i < bisPosition) {
                 schritt = 1;
@@ -1653,8 +1629,7 @@ public class modul3 {
 
     public static String _tachostandspeichern(BA ba) throws Exception {
         if (mostCurrent._main._liste.IsInitialized()) {
-            List list = mostCurrent._main._liste;
-            list.Set(21, Double.valueOf(mostCurrent._einstellungen._tachostand));
+            mostCurrent._main._liste.Set(21, mostCurrent._einstellungen._tachostand);
             _listesave(ba);
             return "";
         }
@@ -1733,8 +1708,7 @@ public class modul3 {
                         break;
                     case 1:
                         this.state = 4;
-                        BA ba2 = this._ba.processBA == null ? this._ba : this._ba.processBA;
-                        if (!Common.IsPaused(ba2, service1.getObject())) {
+                        if (!Common.IsPaused(this._ba.processBA == null ? this._ba : this._ba.processBA, service1.getObject())) {
                             this.state = 3;
                         }
                         break;
@@ -1749,8 +1723,7 @@ public class modul3 {
                     case 5:
                         this.state = 4;
                         modul3.mostCurrent._service1._servicedestroyerror = false;
-                        BA ba3 = this._ba.processBA == null ? this._ba : this._ba.processBA;
-                        Common.StopService(ba3, service1.getObject());
+                        Common.StopService(this._ba.processBA == null ? this._ba : this._ba.processBA, service1.getObject());
                         break;
                     default:
                         break;
