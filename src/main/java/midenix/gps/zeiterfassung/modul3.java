@@ -111,7 +111,7 @@ public class modul3 {
                         // Abs makes the order of the two times irrelevant. Example: note 08:10 and
                         // arrival 08:13 give 3 minutes. With pauseverzögert 2 the limit is 3, so
                         // "08:10" is returned.
-                        minuten = (float) Common.Abs((float) ((ankunft - notiz) / 60000.0d));
+                        minuten = (float) Common.Abs((ankunft - notiz) / 60000.0d);
                     } catch (Exception e) {
                         (ba.processBA != null ? ba.processBA : ba).setLastException(e);
                     }
@@ -508,7 +508,7 @@ public class modul3 {
                 }
             }
         }
-        labelWrapper.setTextSize((float) textGroesse);
+        labelWrapper.setTextSize(textGroesse);
         labelWrapper.setText(BA.ObjectToCharSequence(text));
         labelWrapper.setTextColor(mostCurrent._einstellungen._textfarbe);
         labelWrapper.setHeight(Common.DipToCurrent(60));
@@ -743,7 +743,7 @@ public class modul3 {
         } else {
             // The odometer only advances for a finished driving leg.
             if (mostCurrent._einstellungen._tachostand > 0.0d) {
-                mostCurrent._einstellungen._tachostand = mostCurrent._einstellungen._tachostand + (double) meter;
+                mostCurrent._einstellungen._tachostand = mostCurrent._einstellungen._tachostand + meter;
             }
             ankunftSymbol = "F\uff61";
             ankunftKategorie = "1";
