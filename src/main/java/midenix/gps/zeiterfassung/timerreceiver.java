@@ -67,7 +67,7 @@ public class timerreceiver extends android.content.BroadcastReceiver {
         BA.LogInfo("*** Receiver (timerreceiver) Receive " + (firstTime ? "(first time)" : "") + " ***");
         
         anywheresoftware.b4a.objects.IntentWrapper iw = new anywheresoftware.b4a.objects.IntentWrapper();
-        iw.setObject((android.content.Intent)(intent));
+        iw.setObject(intent);
         processBA.raiseEvent(null, "receiver_receive", firstTime, iw);
         firstTime = false;
 	}
