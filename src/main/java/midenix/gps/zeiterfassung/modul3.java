@@ -1,5 +1,7 @@
 package midenix.gps.zeiterfassung;
 
+import android.app.NotificationManager;
+import android.content.Intent;
 import android.graphics.Bitmap;
 
 import anywheresoftware.b4a.AbsObjectWrapper;
@@ -1036,7 +1038,7 @@ public class modul3 {
     }
 
     public static String _notiinit(BA ba) throws Exception {
-        mostCurrent._service1._noti.Initialize2(2);
+        mostCurrent._service1._noti.Initialize2(NotificationManager.IMPORTANCE_LOW);
         mostCurrent._service1._noti.setLight(false);
         mostCurrent._service1._noti.setVibrate(false);
         mostCurrent._service1._noti.setOnGoingEvent(true);
@@ -1425,8 +1427,7 @@ public class modul3 {
             intentWrapper.Initialize("android.intent.action.SEND", "");
             intentWrapper.SetType("text/plain");
             intentWrapper.PutExtra("android.intent.extra.STREAM", mostCurrent._service1._provider._getfileuri(dateiName));
-            // 1 grants the receiver read access to the content URI.
-            intentWrapper.setFlags(1);
+            intentWrapper.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             Common.StartActivity(ba.processBA != null ? ba.processBA : ba, intentWrapper.getObject());
         } else {
             String quelle = mostCurrent._modul1._sdcard + "/GPS Zeiterfassung";
@@ -1436,7 +1437,7 @@ public class modul3 {
             email.Subject = BA.ObjectToString(mostCurrent._uu._ü.Get("gesendet von ")) + BA.ObjectToString(mostCurrent._uu._ü.Get("Fahrtenbuch")) + " " + BA.ObjectToString(mostCurrent._uu._ü.Get("GPS-Zeiterfassung")) + ":" + BA.ObjectToString(Common.Chr(10)) + DateTime.Date(DateTime.getNow());
             email.Attachments.Add(mostCurrent._service1._provider._getfileuri(dateiName));
             IntentWrapper intentWrapper2 = (IntentWrapper) AbsObjectWrapper.ConvertToWrapper(new IntentWrapper(), email.GetIntent());
-            intentWrapper2.setFlags(1);
+            intentWrapper2.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             Common.StartActivity(ba.processBA != null ? ba.processBA : ba, intentWrapper2.getObject());
         }
         return "";
