@@ -331,7 +331,7 @@ _lock.ReleasePartialLock();
 return "";
 }
 public static String  _service_start(anywheresoftware.b4a.objects.IntentWrapper _startingintent) throws Exception{
-double _jetzt = 0;
+double _wochentag = 0;
 try { 
 mostCurrent._modul1._listlogger(processBA,"ServiceTimer_START","serviceTimer_start",anywheresoftware.b4a.keywords.Common.True,anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._modul3._map2einlesen(processBA);
@@ -352,10 +352,10 @@ if (mostCurrent._einstellungen._apptimer >0) {
 // one scheduled time switches automodus on at most once.
 if (anywheresoftware.b4a.keywords.Common.DateTime.getNow()>=mostCurrent._einstellungen._appein ) { 
 // 0 = Sunday, 6 = Saturday
-_jetzt = anywheresoftware.b4a.keywords.Common.DateTime.GetDayOfWeek(anywheresoftware.b4a.keywords.Common.DateTime.getNow())-1;
+_wochentag = anywheresoftware.b4a.keywords.Common.DateTime.GetDayOfWeek(anywheresoftware.b4a.keywords.Common.DateTime.getNow())-1;
 // appTimer modes as coded: 1 = weekdays only, 2 = every day but Saturday, 3 = every day but
 // Sunday, 4 = every day. && binds tighter than ||, so each mode is its own clause.
-if (mostCurrent._einstellungen._apptimer ==1 && _jetzt!=6 && _jetzt!=0 || mostCurrent._einstellungen._apptimer ==3 && _jetzt!=0 || mostCurrent._einstellungen._apptimer ==2 && _jetzt!=6 || mostCurrent._einstellungen._apptimer ==4) { 
+if (mostCurrent._einstellungen._apptimer ==1 && _wochentag!=6 && _wochentag!=0 || mostCurrent._einstellungen._apptimer ==3 && _wochentag!=0 || mostCurrent._einstellungen._apptimer ==2 && _wochentag!=6 || mostCurrent._einstellungen._apptimer ==4) { 
 mostCurrent._einstellungen._automodus =0.0;
 mostCurrent._modul1._listlogger(processBA,"AppTimer automodus=0","",anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.False);
  };
