@@ -1512,8 +1512,8 @@ public class modul3 {
 
     /**
      * Works in two calls. The first records the start row and the choice and sets _symbolx. The
-     * second applies the change to every row from there to bisPosition. Ranges of up to 10 rows
-     * are applied without asking.
+     * second applies the change to every row from there to bisPosition. Ranges of up to 11 rows
+     * (the two ends at most 10 apart) are applied without asking.
      */
     public static String _symboleveraendern(BA ba, int senda, boolean tasteMehrSichtbar, int bisPosition) throws Exception {
         if (!mostCurrent._main._symbolx) {
