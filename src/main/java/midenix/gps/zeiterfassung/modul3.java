@@ -1,5 +1,7 @@
 package midenix.gps.zeiterfassung;
 
+import android.app.NotificationManager;
+import android.content.Intent;
 import android.graphics.Bitmap;
 
 import anywheresoftware.b4a.AbsObjectWrapper;
@@ -27,7 +29,6 @@ import igolub.fused.b4a.location.android.location.LocationFWrapper;
 import igolub.fused.b4a.location.staticmodules.GranularityWrapper;
 import igolub.fused.b4a.location.staticmodules.PriorityWrapper;
 
-import java.util.Arrays;
 
 /**
  * Static code module. Its state lives in the static fields and in other modules reached through
@@ -112,7 +113,7 @@ public class modul3 {
                         // Abs makes the order of the two times irrelevant. Example: note 08:10 and
                         // arrival 08:13 give 3 minutes. With pauseverzögert 2 the limit is 3, so
                         // "08:10" is returned.
-                        minuten = (float) Common.Abs((float) ((ankunft - notiz) / 60000.0d));
+                        minuten = (float) Common.Abs((ankunft - notiz) / 60000.0d);
                     } catch (Exception e) {
                         (ba.processBA != null ? ba.processBA : ba).setLastException(e);
                     }
@@ -132,7 +133,6 @@ public class modul3 {
      * duration. Otherwise the end row is zeittext and the place name is taken from it.
      */
     public static String _arbeitszeit(BA ba, String zeittext, boolean nachNotiz) throws Exception {
-        new Regex.MatcherWrapper();
         String ende = BA.ObjectToString(mostCurrent._uu._ü.Get("ende"));
         String endeText;
         String prefix;
@@ -257,9 +257,8 @@ public class modul3 {
     }
 
     public static boolean _autosicherung(BA ba, boolean ueberspringen, String basisOrdner) throws Exception {
-        String autoSicherung = BA.ObjectToString(mostCurrent._uu._ü.Get("AutoSicherung"));
-        // The name modul1._export writes, for the checks as for the renames, however short.
-        String dateiName = autoSicherung;
+        // The name modul1._export writes the backup under, for the checks as for the renames.
+        String dateiName = BA.ObjectToString(mostCurrent._uu._ü.Get("AutoSicherung"));
         // Nothing is rotated for three rows or fewer, or while the translation map has 8 entries
         // or fewer. The return value tells whether rotation ran.
         if (ueberspringen || mostCurrent._service1._list1.getSize() <= 3 || mostCurrent._uu._ü.getSize() <= 8) {
@@ -369,7 +368,6 @@ public class modul3 {
     public static String _azstring(BA ba, String eintrag) throws Exception {
         String stunden = "";
         try {
-            Arrays.fill(new String[0], "");
             // Matches "<digit>min.) ■". kopf ends with that digit, and the text after " (" is the
             // duration. Example: "(2Std. 15min.) ■" gives "2Std. 15", which splits on the "Std. "
             // pattern into 2 and 15, so the result is 135.
@@ -413,13 +411,10 @@ public class modul3 {
     }
 
     public static String _bittewarten_geo_aus(BA ba) throws Exception {
-        BA ba2 = ba.processBA != null ? ba.processBA : ba;
         // The three calls to main are queued and run in this order once main is ready.
-        Common.CallSubDelayed(ba2, main.getObject(), "bittewarten_aus");
-        BA ba3 = ba.processBA != null ? ba.processBA : ba;
-        Common.CallSubDelayed2(ba3, main.getObject(), "GeocoderDoneNoResult", true);
-        BA ba4 = ba.processBA != null ? ba.processBA : ba;
-        Common.CallSubDelayed(ba4, main.getObject(), "ListeAktualisieren");
+        Common.CallSubDelayed(ba.processBA != null ? ba.processBA : ba, main.getObject(), "bittewarten_aus");
+        Common.CallSubDelayed2(ba.processBA != null ? ba.processBA : ba, main.getObject(), "GeocoderDoneNoResult", true);
+        Common.CallSubDelayed(ba.processBA != null ? ba.processBA : ba, main.getObject(), "ListeAktualisieren");
         return "";
     }
 
@@ -477,10 +472,8 @@ public class modul3 {
     }
 
     public static String _btohnebtconnect_speichern(BA ba) throws Exception {
-        Map map = mostCurrent._main._map2;
-        map.Put("BT_FahrtKlick", Boolean.valueOf(mostCurrent._sbt._bt_fahrtklick));
-        String dirInternal = File.getDirInternal();
-        File.WriteMap(dirInternal, "Map2.txt", mostCurrent._main._map2);
+        mostCurrent._main._map2.Put("BT_FahrtKlick", mostCurrent._sbt._bt_fahrtklick);
+        File.WriteMap(File.getDirInternal(), "Map2.txt", mostCurrent._main._map2);
         return "";
     }
 
@@ -517,7 +510,7 @@ public class modul3 {
                 }
             }
         }
-        labelWrapper.setTextSize((float) textGroesse);
+        labelWrapper.setTextSize(textGroesse);
         labelWrapper.setText(BA.ObjectToCharSequence(text));
         labelWrapper.setTextColor(mostCurrent._einstellungen._textfarbe);
         labelWrapper.setHeight(Common.DipToCurrent(60));
@@ -544,8 +537,7 @@ public class modul3 {
         mostCurrent._service1._list2.InsertAt(position, "\u2500\u2500");
         mostCurrent._service1._list3.InsertAt(position, "\u2500\u2500");
         mostCurrent._service1._list4.InsertAt(position, "99");
-        List list = mostCurrent._service1._list1;
-        list.InsertAt(position,
+        mostCurrent._service1._list1.InsertAt(position,
                 "\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0 "
                 + wochentag + " " + DateTime.Date((long) Double.parseDouble(datum))
                 + " \u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0\u25a0");
@@ -659,19 +651,15 @@ public class modul3 {
         if (!mostCurrent._service1._akkuladen && (!mostCurrent._einstellungen._gps2ein || mostCurrent._einstellungen._energiesparmodus)) {
             mostCurrent._einstellungen._fl2 = false;
             if (mostCurrent._main._liste.IsInitialized() && mostCurrent._main._liste.getSize() > 20) {
-                List list = mostCurrent._main._liste;
-                list.Set(20, Boolean.valueOf(mostCurrent._einstellungen._fl2));
+                mostCurrent._main._liste.Set(20, mostCurrent._einstellungen._fl2);
             }
-            BA ba2 = ba.processBA == null ? ba : ba.processBA;
-            Common.StopService(ba2, servicegps.getObject());
+            Common.StopService(ba.processBA == null ? ba : ba.processBA, servicegps.getObject());
         }
         // The values are written by index into liste (20, 22, 58). With 58 entries or fewer,
         // nothing is saved and an error toast is shown.
         if (mostCurrent._main._liste.IsInitialized() && mostCurrent._main._liste.getSize() > 58) {
-            List list2 = mostCurrent._main._liste;
-            list2.Set(58, mostCurrent._einstellungen._manrec);
-            List list3 = mostCurrent._main._liste;
-            list3.Set(22, Boolean.valueOf(mostCurrent._einstellungen._stoppen));
+            mostCurrent._main._liste.Set(58, mostCurrent._einstellungen._manrec);
+            mostCurrent._main._liste.Set(22, mostCurrent._einstellungen._stoppen);
             _listesave(ba);
             return "";
         }
@@ -714,9 +702,7 @@ public class modul3 {
      */
     public static String _gehenfahrengehen(BA ba, boolean gehenZuFahren) throws Exception {
         String[] koordinaten = new String[0];
-        Arrays.fill(koordinaten, "");
         String[] wegpunkt = new String[0];
-        Arrays.fill(wegpunkt, "");
         mostCurrent._service1._ddd = DateTime.DateParse(DateTime.Date(DateTime.getNow()));
         mostCurrent._service1._ttt = DateTime.TimeParse(DateTime.Time(DateTime.getNow()));
         if (!gehenZuFahren && mostCurrent._modultrack._waypointlist1.getSize() > 2) {
@@ -759,7 +745,7 @@ public class modul3 {
         } else {
             // The odometer only advances for a finished driving leg.
             if (mostCurrent._einstellungen._tachostand > 0.0d) {
-                mostCurrent._einstellungen._tachostand = mostCurrent._einstellungen._tachostand + (double) meter;
+                mostCurrent._einstellungen._tachostand = mostCurrent._einstellungen._tachostand + meter;
             }
             ankunftSymbol = "F\uff61";
             ankunftKategorie = "1";
@@ -847,8 +833,7 @@ public class modul3 {
     }
 
     public static String _kmhinzufuegen(BA ba, boolean mitAktuellerStrecke) throws Exception {
-        BA ba2 = ba.processBA != null ? ba.processBA : ba;
-        boolean gpsPausiert = Common.IsPaused(ba2, servicegps.getObject());
+        boolean gpsPausiert = Common.IsPaused(ba.processBA != null ? ba.processBA : ba, servicegps.getObject());
         int zusatz = 0;
         float strecke;
         // While servicegps is paused, the stored total is used. Otherwise the total updated every
@@ -879,23 +864,14 @@ public class modul3 {
         // Example with a factor of 1: 850 gives "850m", 2340 gives "2.3" plus the km unit, and
         // 15400 gives "15" plus the km unit.
         if (i >= 10000) {
-            double d = meter;
-            double d2 = d / 1000.0d;
-            double d3 = mostCurrent._uu._mifaktor;
-            return BA.NumberToString(Common.Round(d2 * d3)) + mostCurrent._uu._km;
+            return BA.NumberToString(Common.Round(meter / 1000.0d * mostCurrent._uu._mifaktor)) + mostCurrent._uu._km;
         } else if (i >= 1000) {
-            double d4 = meter;
-            double d5 = d4 / 1000.0d;
-            double d6 = mostCurrent._uu._mifaktor;
-            return BA.NumberToString(Common.Round2(d5 * d6, 1)) + mostCurrent._uu._km;
+            return BA.NumberToString(Common.Round2(meter / 1000.0d * mostCurrent._uu._mifaktor, 1)) + mostCurrent._uu._km;
         } else if (mostCurrent._einstellungen._meilen) {
             if (i2 < 1000) {
                 return BA.NumberToString(Common.Round(meter * mostCurrent._uu._ftfaktor)) + mostCurrent._uu._m;
             }
-            double d7 = meter;
-            double d8 = d7 / 1000.0d;
-            double d9 = mostCurrent._uu._mifaktor;
-            return BA.NumberToString(Common.Round2(d8 * d9, 1)) + mostCurrent._uu._km;
+            return BA.NumberToString(Common.Round2(meter / 1000.0d * mostCurrent._uu._mifaktor, 1)) + mostCurrent._uu._km;
         } else {
             return BA.NumberToString(Common.Round(meter)) + "m";
         }
@@ -905,8 +881,7 @@ public class modul3 {
         try {
             // An empty list is never written, so it cannot overwrite the saved file.
             if (mostCurrent._main._liste.getSize() > 0) {
-                String dirInternal = File.getDirInternal();
-                File.WriteList(dirInternal, "ListE.txt", mostCurrent._main._liste);
+                File.WriteList(File.getDirInternal(), "ListE.txt", mostCurrent._main._liste);
                 return "";
             }
             return "";
@@ -971,7 +946,6 @@ public class modul3 {
                 }
             }
             String zahl = "";
-            Arrays.fill(new String[0], "");
             // "\dkm" finds the first distance. The candidate is the digit and the three characters
             // before it, e.g. "abc 12.5km" gives "12.5". The text needs at least three characters
             // in front of that digit.
@@ -1032,7 +1006,6 @@ public class modul3 {
                     mostCurrent._service1._listlog.RemoveAt(0);
                 }
             }
-            new Phone();
             String zeile = BA.ObjectToString(Common.Chr(10));
             String logText = zeile + zeile + DateTime.Date(DateTime.getNow()) + " Version:" + Common.Application.getVersionName() + " SDK" + BA.NumberToString(Phone.getSdkVersion()) + BA.ObjectToString(Common.Chr(10)) + BA.ObjectToString(Common.Chr(10));
             mostCurrent._modul1._listlogger(ba, logText,
@@ -1065,7 +1038,7 @@ public class modul3 {
     }
 
     public static String _notiinit(BA ba) throws Exception {
-        mostCurrent._service1._noti.Initialize2(2);
+        mostCurrent._service1._noti.Initialize2(NotificationManager.IMPORTANCE_LOW);
         mostCurrent._service1._noti.setLight(false);
         mostCurrent._service1._noti.setVibrate(false);
         mostCurrent._service1._noti.setOnGoingEvent(true);
@@ -1113,7 +1086,6 @@ public class modul3 {
             } else {
                 mostCurrent._service1._notitext = BA.ObjectToString(mostCurrent._uu._ü.Get("Abfahrt/Ankunft/Ort-Erkennung"));
             }
-            new Phone();
             boolean neueIcons = Phone.getSdkVersion() >= 22;
             // A recorded drive overrides any text chosen above. The "22" icon variants are used
             // from SDK 22 on.
@@ -1193,7 +1165,6 @@ public class modul3 {
         if (vorNotiz.equals("J")) {
             String letzterEintrag = BA.ObjectToString(mostCurrent._service1._list1.Get(mostCurrent._service1._list1.getSize() - 1));
             if (mostCurrent._uu._containnotiz(ba, letzterEintrag) && !mostCurrent._uu._containabfahrt(ba, letzterEintrag)) {
-                new Regex.MatcherWrapper();
                 Regex.MatcherWrapper matcherWrapper = Regex.Matcher("\\(\\d.*" + mostCurrent._uu._km + "\\)", letzterEintrag);
                 int kmStart = 0;
                 // The loop keeps the start of the last "(… km)" match. The note is cut there so
@@ -1298,13 +1269,9 @@ public class modul3 {
             mostCurrent._service1._abfahrtkoordinatenlat = 0.0f;
             mostCurrent._service1._abfahrtkoordinatenlon = 0.0f;
         }
-        Map map = mostCurrent._main._map2;
-        map.Put("AbfahrtKoordinatenLat", Float.valueOf(mostCurrent._service1._abfahrtkoordinatenlat));
-        Map map2 = mostCurrent._main._map2;
-        map2.Put("AbfahrtKoordinatenLon", Float.valueOf(mostCurrent._service1._abfahrtkoordinatenlon));
-        String dirInternal = File.getDirInternal();
-        File.WriteMap(dirInternal, "Map2.txt", mostCurrent._main._map2);
-        Arrays.fill(new String[2], "");
+        mostCurrent._main._map2.Put("AbfahrtKoordinatenLat", mostCurrent._service1._abfahrtkoordinatenlat);
+        mostCurrent._main._map2.Put("AbfahrtKoordinatenLon", mostCurrent._service1._abfahrtkoordinatenlon);
+        File.WriteMap(File.getDirInternal(), "Map2.txt", mostCurrent._main._map2);
         return new String[]{BA.NumberToString(latitude), BA.NumberToString(longitude)};
     }
 
@@ -1332,16 +1299,13 @@ public class modul3 {
                 mostCurrent._einstellungen._pauseverzögert = (int) BA.ObjectToNumber(mostCurrent._main._map2.Get("PauseVerzTemp"));
                 mostCurrent._einstellungen._gps2ein = BA.ObjectToBoolean(mostCurrent._main._map2.Get("GPS2einTemp"));
                 if (mostCurrent._main._liste.getSize() > 59) {
-                    List list = mostCurrent._main._liste;
-                    list.Set(59, Integer.valueOf(mostCurrent._einstellungen._pauseverzögert));
-                    List list2 = mostCurrent._main._liste;
-                    list2.Set(56, Boolean.valueOf(mostCurrent._einstellungen._gps2ein));
+                    mostCurrent._main._liste.Set(59, mostCurrent._einstellungen._pauseverzögert);
+                    mostCurrent._main._liste.Set(56, mostCurrent._einstellungen._gps2ein);
                 }
                 _listesave(ba);
                 mostCurrent._main._map2.Remove("PauseVerzTemp");
                 mostCurrent._main._map2.Remove("GPS2einTemp");
-                String dirInternal = File.getDirInternal();
-                File.WriteMap(dirInternal, "Map2.txt", mostCurrent._main._map2);
+                File.WriteMap(File.getDirInternal(), "Map2.txt", mostCurrent._main._map2);
                 if (mostCurrent._main._testversion) {
                     mostCurrent._service1._list2.Add("\u2500\u2500");
                     mostCurrent._service1._list3.Add("\u2500\u2500");
@@ -1372,14 +1336,11 @@ public class modul3 {
             String vergleich = "F>>>>G?" + BA.ObjectToString(Boolean.valueOf(manuell));
             String falsch = BA.ObjectToString(false);
             mostCurrent._modul1._listlogger(ba, BA.ObjectToString(Boolean.valueOf(vergleich.equals(falsch + BA.NumberToString(mostCurrent._recognitionservice._motionv)))), "GEHEN: EIN: PauseVerzTempEin + GPS2einTemp" + BA.NumberToString(mostCurrent._einstellungen._pauseverzögert) + BA.ObjectToString(mostCurrent._einstellungen._gps2ein), false, true);
-            Map map = mostCurrent._main._map2;
-            map.Put("PauseVerzTemp", Integer.valueOf(mostCurrent._einstellungen._pauseverzögert));
-            Map map2 = mostCurrent._main._map2;
-            map2.Put("GPS2einTemp", Boolean.valueOf(mostCurrent._einstellungen._gps2ein));
+            mostCurrent._main._map2.Put("PauseVerzTemp", mostCurrent._einstellungen._pauseverzögert);
+            mostCurrent._main._map2.Put("GPS2einTemp", mostCurrent._einstellungen._gps2ein);
             mostCurrent._einstellungen._pauseverzögert = 4;
             mostCurrent._einstellungen._gps2ein = false;
-            String dirInternal = File.getDirInternal();
-            File.WriteMap(dirInternal, "Map2.txt", mostCurrent._main._map2);
+            File.WriteMap(File.getDirInternal(), "Map2.txt", mostCurrent._main._map2);
             // An automatic switch with a strong walking signal after more than 1000 m also splits
             // the trip.
             if (!manuell) {
@@ -1397,7 +1358,6 @@ public class modul3 {
     public static String _privatkuerzen(BA ba, String text) throws Exception {
         int start = 0;
         int ende = 0;
-        new Regex.MatcherWrapper();
         Regex.MatcherWrapper matcherWrapper = Regex.Matcher("\u25a0", text);
         // start is the first ■ and ende is the end of the last one. Everything between them, ■
         // included, is removed. Example: "A ■ x ■ B" becomes "A  B".
@@ -1429,7 +1389,6 @@ public class modul3 {
 
     public static String _regexreplace(BA ba, String text, String ersatz, boolean warnen) throws Exception {
         String trim = text.trim();
-        new Regex.MatcherWrapper();
         // The set \ / * ? < > | : ■ ! = is replaced. Matcher.replaceAll resets the matcher first,
         // so the Find used for the warning does not skip the first hit.
         Regex.MatcherWrapper matcherWrapper = Regex.Matcher("[\\\\/*?<>|:\u25a0!=]", trim);
@@ -1468,8 +1427,7 @@ public class modul3 {
             intentWrapper.Initialize("android.intent.action.SEND", "");
             intentWrapper.SetType("text/plain");
             intentWrapper.PutExtra("android.intent.extra.STREAM", mostCurrent._service1._provider._getfileuri(dateiName));
-            // 1 grants the receiver read access to the content URI.
-            intentWrapper.setFlags(1);
+            intentWrapper.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             Common.StartActivity(ba.processBA != null ? ba.processBA : ba, intentWrapper.getObject());
         } else {
             String quelle = mostCurrent._modul1._sdcard + "/GPS Zeiterfassung";
@@ -1477,11 +1435,9 @@ public class modul3 {
             Phone.Email email = new Phone.Email();
             email.To.Add("service@fahrtenbuch.example");
             email.Subject = BA.ObjectToString(mostCurrent._uu._ü.Get("gesendet von ")) + BA.ObjectToString(mostCurrent._uu._ü.Get("Fahrtenbuch")) + " " + BA.ObjectToString(mostCurrent._uu._ü.Get("GPS-Zeiterfassung")) + ":" + BA.ObjectToString(Common.Chr(10)) + DateTime.Date(DateTime.getNow());
-            List list = email.Attachments;
-            list.Add(mostCurrent._service1._provider._getfileuri(dateiName));
-            new IntentWrapper();
+            email.Attachments.Add(mostCurrent._service1._provider._getfileuri(dateiName));
             IntentWrapper intentWrapper2 = (IntentWrapper) AbsObjectWrapper.ConvertToWrapper(new IntentWrapper(), email.GetIntent());
-            intentWrapper2.setFlags(1);
+            intentWrapper2.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             Common.StartActivity(ba.processBA != null ? ba.processBA : ba, intentWrapper2.getObject());
         }
         return "";
@@ -1503,11 +1459,9 @@ public class modul3 {
     }
 
     public static String _setexactandallowwhileidle(BA ba, long zeitpunkt) throws Exception {
-        new Phone();
         // From SDK 31, exact alarms need the user's permission. Without it, nothing is scheduled
         // and only a log line is written.
         if (Phone.getSdkVersion() >= 31) {
-            new JavaObject();
             if (BA.ObjectToBoolean(_getalarmmanager(ba).RunMethod("canScheduleExactAlarms", (Object[]) Common.Null))) {
                 mostCurrent._main._alarmberechtigung = true;
             } else {
@@ -1529,8 +1483,7 @@ public class modul3 {
         String automodus = BA.NumberToString(mostCurrent._einstellungen._automodus);
         String appTimer = BA.NumberToString(mostCurrent._einstellungen._apptimer);
         mostCurrent._modul1._listlogger(ba, "2Einstellungen.automodus:" + automodus + " appTimer: " + appTimer + " appEin:" + BA.NumberToString(mostCurrent._einstellungen._appein), "", false, false);
-        BA ba2 = ba.processBA != null ? ba.processBA : ba;
-        Common.StartServiceAtExact(ba2, timerreceiver.getObject(), zeitpunkt, true);
+        Common.StartServiceAtExact(ba.processBA != null ? ba.processBA : ba, timerreceiver.getObject(), zeitpunkt, true);
         return "";
     }
 
@@ -1559,8 +1512,8 @@ public class modul3 {
 
     /**
      * Works in two calls. The first records the start row and the choice and sets _symbolx. The
-     * second applies the change to every row from there to bisPosition. Ranges of up to 10 rows
-     * are applied without asking.
+     * second applies the change to every row from there to bisPosition. Ranges of up to 11 rows
+     * (the two ends at most 10 apart) are applied without asking.
      */
     public static String _symboleveraendern(BA ba, int senda, boolean tasteMehrSichtbar, int bisPosition) throws Exception {
         if (!mostCurrent._main._symbolx) {
@@ -1579,8 +1532,7 @@ public class modul3 {
             antwort = -1;
         }
         if (antwort == -1) {
-            BA ba2 = ba.processBA == null ? ba : ba.processBA;
-            Common.CallSubNew(ba2, main.getObject(), "LoeschenRueckgaengigEin");
+            Common.CallSubNew(ba.processBA == null ? ba : ba.processBA, main.getObject(), "LoeschenRueckgaengigEin");
             int i = _symboländernpos;
             if (i < bisPosition) {
                 schritt = 1;
@@ -1678,8 +1630,7 @@ public class modul3 {
 
     public static String _tachostandspeichern(BA ba) throws Exception {
         if (mostCurrent._main._liste.IsInitialized()) {
-            List list = mostCurrent._main._liste;
-            list.Set(21, Double.valueOf(mostCurrent._einstellungen._tachostand));
+            mostCurrent._main._liste.Set(21, mostCurrent._einstellungen._tachostand);
             _listesave(ba);
             return "";
         }
@@ -1758,8 +1709,7 @@ public class modul3 {
                         break;
                     case 1:
                         this.state = 4;
-                        BA ba2 = this._ba.processBA == null ? this._ba : this._ba.processBA;
-                        if (!Common.IsPaused(ba2, service1.getObject())) {
+                        if (!Common.IsPaused(this._ba.processBA == null ? this._ba : this._ba.processBA, service1.getObject())) {
                             this.state = 3;
                         }
                         break;
@@ -1774,8 +1724,7 @@ public class modul3 {
                     case 5:
                         this.state = 4;
                         modul3.mostCurrent._service1._servicedestroyerror = false;
-                        BA ba3 = this._ba.processBA == null ? this._ba : this._ba.processBA;
-                        Common.StopService(ba3, service1.getObject());
+                        Common.StopService(this._ba.processBA == null ? this._ba : this._ba.processBA, service1.getObject());
                         break;
                     default:
                         break;
