@@ -349,7 +349,7 @@ public class modul3 {
                         _letztesicherungzeit = DateTime.getNow();
                         // Persisted under "letzteSicherungZeit" in Map2.txt, so the throttle also
                         // applies after a restart.
-                        mostCurrent._main._map2.Put("letzteSicherungZeit", Long.valueOf(_letztesicherungzeit));
+                        mostCurrent._main._map2.Put("letzteSicherungZeit", _letztesicherungzeit);
                         File.WriteMap(File.getDirInternal(), "Map2.txt", mostCurrent._main._map2);
                     }
                 } catch (Exception e) {
@@ -782,8 +782,8 @@ public class modul3 {
             mostCurrent._modul1._listlogger(ba, zeitstempel + " " + BA.ObjectToString(mostCurrent._uu._ü.Get("fahren")) + " >>> " + BA.ObjectToString(mostCurrent._uu._ü.Get("gehen")), "F>>>>>G", false, false);
             mostCurrent._service1._list1.Add("Notiz: " + BA.ObjectToString(mostCurrent._uu._ü.Get("fahren")) + " >>> " + BA.ObjectToString(mostCurrent._uu._ü.Get("gehen")));
         }
-        mostCurrent._service1._list2.Add(Float.valueOf(lat));
-        mostCurrent._service1._list3.Add(Float.valueOf(lon));
+        mostCurrent._service1._list2.Add(lat);
+        mostCurrent._service1._list3.Add(lon);
         mostCurrent._service1._list4.Add("0");
         String abfahrtSymbol;
         String abfahrtKategorie;
